@@ -1,0 +1,88 @@
+package com.mobile.GongXu;
+
+import com.e4a.runtime.Log;
+import com.e4a.runtime.annotations.SimpleDataElement;
+import com.e4a.runtime.annotations.SimpleObject;
+import com.e4a.runtime.u6587u4ef6u64cdu4f5c;
+import com.e4a.runtime.u6587u672cu64cdu4f5c;
+
+@SimpleObject
+public class u516cu7528u6a21u5757 {
+
+    @SimpleDataElement
+    public static String 协议头 = "Content-Type: application/soap+xml; charset=utf-8";
+
+    @SimpleDataElement
+    public static String 工序计划主表ID = "";
+
+    @SimpleDataElement
+    public static String 工序计划子表ID = "";
+
+    @SimpleDataElement
+    public static String 数据库IP = "";
+
+    @SimpleDataElement
+    public static String 数据库名称 = "";
+
+    @SimpleDataElement
+    public static String 数据库密码 = "";
+
+    @SimpleDataElement
+    public static String 数据库用户名 = "";
+
+    @SimpleDataElement
+    public static String 服务器提交地址 = "";
+
+    @SimpleDataElement
+    public static String 登录人员姓名 = "";
+
+    /**
+     * 刷新列表 calls replace on this, so it must never be null.
+     */
+    @SimpleDataElement
+    public static String 登录账号 = "";
+
+    @SimpleDataElement
+    public static String 绑定工序名称 = "";
+
+    @SimpleDataElement
+    public static String 绑定工序编码 = "";
+
+    @SimpleDataElement
+    public static String 蓝牙打印机地址 = "";
+
+    @SimpleDataElement
+    public static String 选择的销售订单号 = "";
+
+    @SimpleDataElement
+    public static String 配制文件 = "";
+
+    /**
+     * @功能: 拼接并替换模板内容，根据方法名读取对应的资源模板文件
+     */
+    public static String 生成post(String method, String payload, String method2) {
+        String template;
+        // Only "getsqlConfig" uses wcxml.txt, which has two placeholders, so method2 is ignored
+        // there. Every other method uses mbsj.txt, which has three.
+        if (method.equals("getsqlConfig")) {
+            template = u6587u672cu64cdu4f5c.子文本替换(u6587u672cu64cdu4f5c.子文本替换(u6587u4ef6u64cdu4f5c.读入资源文件("wcxml.txt", "UTF-8"), "[方法名]", method), "[数据]", payload);
+        } else {
+            // payload is inserted before "[数据标识]" is replaced, so that text inside payload can be
+            // affected by the later step. "[方法名]" inside payload is not affected.
+            template = u6587u672cu64cdu4f5c.子文本替换(u6587u672cu64cdu4f5c.子文本替换(u6587u672cu64cdu4f5c.子文本替换(u6587u4ef6u64cdu4f5c.读入资源文件("mbsj.txt", "UTF-8"), "[方法名]", method), "[数据]", payload), "[数据标识]", method2);
+        }
+        Log.调试输出("公用模块替换后数据 =" + template);
+        return template;
+    }
+
+    /**
+     * @功能: 提取JSON数据，取花括号之间的内容
+     */
+    public static String 到JSON格式(String text) {
+        // The first "{" and the last "}" are used, so nested objects stay whole. The length end -
+        // start + 1 keeps both braces. For example, start 2 and end 8 give 7 characters.
+        int start = u6587u672cu64cdu4f5c.寻找文本(text, "{", 0);
+        int end = u6587u672cu64cdu4f5c.倒找文本(text, "}", u6587u672cu64cdu4f5c.取文本长度(text) - 1);
+        return u6587u672cu64cdu4f5c.取文本中间(text, start, end - start + 1);
+    }
+}
