@@ -82,7 +82,7 @@ public class u4e3bu83dcu5355u7a97u53e3 extends u7a97u53e3Impl {
         if (boundProcess.equals("")) {
             u5bf9u8bddu6846u7c7b.信息框("提示", "当前设备未绑定工序请先绑定", "确定");
             // Each window is created once, cached under its key, and reused on later visits.
-            if (u5e94u7528u64cdu4f5c.读取窗口("窗口绑定工序") == null) u5e94u7528u64cdu4f5c.保存窗口("窗口绑定工序", new u7a97u53e3u7ed1u5b9au5de5u5e8f());
+            if (u5e94u7528u64cdu4f5c.读取窗口("窗口绑定工序") == null) u5e94u7528u64cdu4f5c.保存窗口("窗口绑定工序", new 窗口绑定工序());
             u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("窗口绑定工序"));
         } else {
             u516cu7528u6a21u5757.绑定工序编码 = u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(u516cu7528u6a21u5757.配制文件, "绑定工序");
@@ -123,13 +123,13 @@ public class u4e3bu83dcu5355u7a97u53e3 extends u7a97u53e3Impl {
             if (u5e94u7528u64cdu4f5c.读取窗口("窗口生产任务") == null) u5e94u7528u64cdu4f5c.保存窗口("窗口生产任务", new u7a97u53e3u751fu4ea7u4efbu52a1());
             u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("窗口生产任务"));
         } else if (position == 1) {
-            if (u5e94u7528u64cdu4f5c.读取窗口("窗口扫码报工") == null) u5e94u7528u64cdu4f5c.保存窗口("窗口扫码报工", new u7a97u53e3u626bu7801u62a5u5de5());
+            if (u5e94u7528u64cdu4f5c.读取窗口("窗口扫码报工") == null) u5e94u7528u64cdu4f5c.保存窗口("窗口扫码报工", new ScanReportWindow());
             u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("窗口扫码报工"));
         } else if (position == 2) {
-            if (u5e94u7528u64cdu4f5c.读取窗口("窗口报工记录") == null) u5e94u7528u64cdu4f5c.保存窗口("窗口报工记录", new u7a97u53e3u62a5u5de5u8bb0u5f55());
+            if (u5e94u7528u64cdu4f5c.读取窗口("窗口报工记录") == null) u5e94u7528u64cdu4f5c.保存窗口("窗口报工记录", new 窗口报工记录());
             u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("窗口报工记录"));
         } else if (position == 3) {
-            if (u5e94u7528u64cdu4f5c.读取窗口("窗口绑定工序") == null) u5e94u7528u64cdu4f5c.保存窗口("窗口绑定工序", new u7a97u53e3u7ed1u5b9au5de5u5e8f());
+            if (u5e94u7528u64cdu4f5c.读取窗口("窗口绑定工序") == null) u5e94u7528u64cdu4f5c.保存窗口("窗口绑定工序", new 窗口绑定工序());
             u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("窗口绑定工序"));
         }
     }
@@ -148,10 +148,10 @@ public class u4e3bu83dcu5355u7a97u53e3 extends u7a97u53e3Impl {
 
     public void 高级菜单_功能界面$菜单被选择(int index, String title, String desc) {
         if (index == 0) { // 退出账号
-            if (u5e94u7528u64cdu4f5c.读取窗口("主窗口") == null) u5e94u7528u64cdu4f5c.保存窗口("主窗口", new u4e3bu7a97u53e3());
+            if (u5e94u7528u64cdu4f5c.读取窗口("主窗口") == null) u5e94u7528u64cdu4f5c.保存窗口("主窗口", new 主窗口());
             u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("主窗口"));
         } else if (index == 1) { // 系统设置
-            if (u5e94u7528u64cdu4f5c.读取窗口("窗口系统设置") == null) u5e94u7528u64cdu4f5c.保存窗口("窗口系统设置", new u7a97u53e3u7cfbu7edfu8bbeu7f6e());
+            if (u5e94u7528u64cdu4f5c.读取窗口("窗口系统设置") == null) u5e94u7528u64cdu4f5c.保存窗口("窗口系统设置", new 窗口系统设置());
             u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("窗口系统设置"));
         }
     }

@@ -17,8 +17,8 @@ import com.e4a.runtime.components.impl.android.n3.u6807u7b7eImpl;
 import com.e4a.runtime.components.impl.android.n4.u56feu7247u6846;
 import com.e4a.runtime.components.impl.android.n4.u56feu7247u6846Impl;
 import com.e4a.runtime.components.impl.android.u7a97u53e3Impl;
-import com.e4a.runtime.components.impl.android.bluetoothprinter.u84ddu7259u6253u5370u673a;
-import com.e4a.runtime.components.impl.android.bluetoothprinter.u84ddu7259u6253u5370u673aImpl;
+import com.e4a.runtime.components.impl.android.bluetoothprinter.BluetoothPrinter;
+import com.e4a.runtime.components.impl.android.bluetoothprinter.BluetoothPrinterImpl;
 import com.e4a.runtime.components.u7a97u53e3;
 import com.e4a.runtime.events.EventDispatcher;
 import com.e4a.runtime.parameters.BooleanReferenceParameter;
@@ -51,7 +51,7 @@ public class u7a97u53e3u6253u5370u8bbeu7f6e extends u7a97u53e3Impl {
     public u56feu7247u6846 图片框1;
 
     @SimpleDataElement
-    public u84ddu7259u6253u5370u673a 蓝牙打印机1;
+    public BluetoothPrinter 蓝牙打印机1;
 
     @SimpleDataElement
     public u4f4du7f6eu4f20u611fu5668 位置传感器1;
@@ -163,7 +163,7 @@ public class u7a97u53e3u6253u5370u8bbeu7f6e extends u7a97u53e3Impl {
         图片框1.显示方式(3);
         图片框1.图像("return.png");
         图片框1.可视(true);
-        u84ddu7259u6253u5370u673aImpl 蓝牙打印机1Impl = new u84ddu7259u6253u5370u673aImpl(窗口打印设置);
+        BluetoothPrinterImpl 蓝牙打印机1Impl = new BluetoothPrinterImpl(窗口打印设置);
         Objects.initializeProperties(蓝牙打印机1Impl);
         蓝牙打印机1 = 蓝牙打印机1Impl;
         u4f4du7f6eu4f20u611fu5668Impl 位置传感器1Impl = new u4f4du7f6eu4f20u611fu5668Impl(窗口打印设置);

@@ -383,7 +383,7 @@ public class u7a97u53e3u626bu7801u51fau5e93 extends u7a97u53e3Impl
 				按钮已扫描.标题("已扫描");
 				if (u5e94u7528u64cdu4f5c.读取窗口("窗口选择订单")==null)
 				{
-					u5e94u7528u64cdu4f5c.保存窗口("窗口选择订单", (u7a97u53e3Impl)(new u7a97u53e3u9009u62e9u8ba2u5355()));
+					u5e94u7528u64cdu4f5c.保存窗口("窗口选择订单", (new 窗口选择订单()));
 				}
 				u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("窗口选择订单"));
 			}
@@ -392,7 +392,7 @@ public class u7a97u53e3u626bu7801u51fau5e93 extends u7a97u53e3Impl
 		{
 			if (u5e94u7528u64cdu4f5c.读取窗口("窗口选择订单")==null)
 			{
-				u5e94u7528u64cdu4f5c.保存窗口("窗口选择订单", (u7a97u53e3Impl)(new u7a97u53e3u9009u62e9u8ba2u5355()));
+				u5e94u7528u64cdu4f5c.保存窗口("窗口选择订单", (new 窗口选择订单()));
 			}
 			u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("窗口选择订单"));
 		}

@@ -20,8 +20,8 @@ import com.e4a.runtime.components.impl.android.n4.u56feu7247u6846Impl;
 import com.e4a.runtime.components.impl.android.n84.u4e0bu62c9u5237u65b0u5217u8868u6846;
 import com.e4a.runtime.components.impl.android.n84.u4e0bu62c9u5237u65b0u5217u8868u6846Impl;
 import com.e4a.runtime.components.impl.android.u7a97u53e3Impl;
-import com.e4a.runtime.components.impl.android.bluetoothprinter.u84ddu7259u6253u5370u673a;
-import com.e4a.runtime.components.impl.android.bluetoothprinter.u84ddu7259u6253u5370u673aImpl;
+import com.e4a.runtime.components.impl.android.bluetoothprinter.BluetoothPrinter;
+import com.e4a.runtime.components.impl.android.bluetoothprinter.BluetoothPrinterImpl;
 import com.e4a.runtime.components.impl.android.u9ad8u7ea7u83dcu5355u7c7bu5e93.u9ad8u7ea7u83dcu5355;
 import com.e4a.runtime.components.impl.android.u9ad8u7ea7u83dcu5355u7c7bu5e93.u9ad8u7ea7u83dcu5355Impl;
 import com.e4a.runtime.components.u7a97u53e3;
@@ -435,7 +435,7 @@ public class u7a97u53e3u751fu4ea7u4efbu52a1 extends u7a97u53e3Impl {
 	}
 
 	@SimpleDataElement()
-	public u84ddu7259u6253u5370u673a 蓝牙打印机流转卡;
+	public BluetoothPrinter 蓝牙打印机流转卡;
 
 	public void 蓝牙打印机流转卡$连接成功() {
 		// 连接成功
@@ -699,7 +699,7 @@ public class u7a97u53e3u751fu4ea7u4efbu52a1 extends u7a97u53e3Impl {
 		二维码生成 = new u4e8cu7ef4u7801Impl(窗口生产任务);
 		com.e4a.runtime.Objects.initializeProperties(二维码生成);
 
-		蓝牙打印机流转卡 = new u84ddu7259u6253u5370u673aImpl(窗口生产任务);
+		蓝牙打印机流转卡 = new BluetoothPrinterImpl(窗口生产任务);
 		com.e4a.runtime.Objects.initializeProperties(蓝牙打印机流转卡);
 
 		图片框1 = new u56feu7247u6846Impl(窗口生产任务);

@@ -1,0 +1,11 @@
+// Stand-in for the missing com.e4a runtime (see README): only what the project calls.
+package com.e4a.runtime.components.impl.android.n29;
+
+import com.e4a.runtime.components.ComponentContainer;
+
+/** Escaped spelling of 高级列表框Impl. */
+public class u9ad8u7ea7u5217u8868u6846Impl extends 高级列表框Impl implements u9ad8u7ea7u5217u8868u6846 {
+    public u9ad8u7ea7u5217u8868u6846Impl(ComponentContainer container) {
+        super(container);
+    }
+}

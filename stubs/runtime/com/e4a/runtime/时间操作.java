@@ -1,0 +1,39 @@
+// Stand-in for the missing com.e4a runtime (see README): only what the project calls.
+package com.e4a.runtime;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+public class 时间操作 {
+    public static Date 取现行时间() {
+        return new Date();
+    }
+
+    private static int field(Date time, int field) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(time);
+        return calendar.get(field);
+    }
+
+    public static int 取年份(Date time) {
+        return field(time, Calendar.YEAR);
+    }
+
+    public static int 取月份(Date time) {
+        return field(time, Calendar.MONTH) + 1;
+    }
+
+    public static int 取日(Date time) {
+        return field(time, Calendar.DAY_OF_MONTH);
+    }
+
+    public static String 取现行日期文本(String separator) {
+        return new SimpleDateFormat("yyyy'" + separator + "'MM'" + separator + "'dd", Locale.ROOT).format(new Date());
+    }
+
+    public static String 取现行时间文本(String separator) {
+        return new SimpleDateFormat("HH'" + separator + "'mm'" + separator + "'ss", Locale.ROOT).format(new Date());
+    }
+}
