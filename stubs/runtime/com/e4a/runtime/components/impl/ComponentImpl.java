@@ -5,14 +5,8 @@ import com.e4a.runtime.components.Component;
 import com.e4a.runtime.components.ComponentContainer;
 
 public abstract class ComponentImpl implements Component {
-    private final ComponentContainer container;
-
+    /** The window the component belongs to; the views place themselves on it. */
     protected ComponentImpl(ComponentContainer container) {
-        this.container = container;
-    }
-
-    public ComponentContainer getContainer() {
-        return container;
     }
 
     @Override
