@@ -32,9 +32,10 @@ public class MsSQL数据库Impl extends ComponentImpl implements MsSQL数据库 
             if (connection != null) {
                 connection.close();
             }
+            Class.forName("org.h2.Driver");
             connection = DriverManager.getConnection("jdbc:h2:tcp://" + address + "/" + database + OPTIONS, user, password);
             ok = true;
-        } catch (SQLException e) {
+        } catch (SQLException | ClassNotFoundException e) {
             connection = null;
             ok = false;
         }

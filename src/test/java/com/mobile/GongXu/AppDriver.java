@@ -1,0 +1,155 @@
+package com.mobile.GongXu;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.pm.PackageManager;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.e4a.runtime.android.mainActivity;
+import com.e4a.runtime.components.impl.android.窗口Impl;
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+import standin.server.StandInServer;
+
+/** Drives the app as a user does: starts it, types, taps, answers dialogs, reads the screen. */
+final class AppDriver {
+    final StandInServer server;
+    mainActivity activity;
+
+    AppDriver(StandInServer server) {
+        this.server = server;
+    }
+
+    static File settingsFile() {
+        return new File(Environment.getExternalStorageDirectory(), "sampleco/set.txt");
+    }
+
+    /** Writes set.txt as a user's earlier runs would have left it. */
+    AppDriver settings(Map<String, String> values) throws IOException {
+        File file = settingsFile();
+        file.getParentFile().mkdirs();
+        List<String> lines = new ArrayList<>();
+        values.forEach((key, value) -> lines.add(key + "=" + value));
+        Files.write(file.toPath(), lines, StandardCharsets.UTF_8);
+        return this;
+    }
+
+    /** Starts the app at its launcher activity and allows the permissions it asks for. */
+    AppDriver launch() {
+        return start().allow();
+    }
+
+    AppDriver start() {
+        activity = Robolectric.buildActivity(mainActivity.class).setup().get();
+        return this;
+    }
+
+    AppDriver allow() {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertNotNull(request);
+        int[] granted = new int[request.requestedPermissions.length];
+        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        idle();
+        return this;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static 窗口Impl window() {
+        return 窗口Impl.current();
+    }
+
+    View screen() {
+        return activity.findViewById(android.R.id.content);
+    }
+
+    static <T extends View> List<T> views(View root, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(root) && root.getVisibility() == View.VISIBLE) {
+            found.add(type.cast(root));
+        }
+        if (root instanceof ViewGroup && root.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(views(((ViewGroup) root).getChildAt(i), type));
+            }
+        }
+        return found;
+    }
+
+    /** The visible text view (or button) of the screen showing this text. */
+    TextView text(String text) {
+        for (TextView view : views(screen(), TextView.class)) {
+            if (view.getText().toString().equals(text)) {
+                return view;
+            }
+        }
+        fail("no view shows " + text);
+        return null;
+    }
+
+    void tap(String text) {
+        text(text).performClick();
+        idle();
+    }
+
+    EditText box(int index) {
+        return views(screen(), EditText.class).get(index);
+    }
+
+    void type(int box, String text) {
+        box(box).setText(text);
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    static String dialogMessage() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        return dialog == null ? null : shadowOf(dialog).getMessage().toString();
+    }
+
+    /** Answers the next modal dialog with its first (0) or second (1) button. */
+    static void answerNextDialog(int button) {
+        new Handler(Looper.getMainLooper()).post(() -> ShadowAlertDialog.getLatestAlertDialog()
+                .getButton(button == 0 ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE).performClick());
+    }
+
+    /** Logs in through the login window; settings point the app at the stand-in first. */
+    AppDriver login(String user, String password) {
+        type(0, user);
+        type(1, password);
+        tap("登 录");
+        return this;
+    }
+
+    static String setting(String key) throws IOException {
+        for (String line : Files.readAllLines(settingsFile().toPath(), StandardCharsets.UTF_8)) {
+            if (line.startsWith(key + "=")) {
+                return line.substring(key.length() + 1);
+            }
+        }
+        return null;
+    }
+}
