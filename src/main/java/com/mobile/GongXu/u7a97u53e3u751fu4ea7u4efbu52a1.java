@@ -513,6 +513,11 @@ public class u7a97u53e3u751fu4ea7u4efbu52a1 extends u7a97u53e3Impl {
 	}
 
 	public void 下拉刷新列表框生产任务$表项被单击(int index) {
+		u516cu7528u6a21u5757.工序计划子表ID = 下拉刷新列表框生产任务.取项目标记(index);
+		if (u5e94u7528u64cdu4f5c.读取窗口("窗口生产订单详情") == null) {
+			u5e94u7528u64cdu4f5c.保存窗口("窗口生产订单详情", new 窗口生产订单详情());
+		}
+		u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("窗口生产订单详情"));
 	}
 
 	public void 按钮全部$被单击() {

@@ -9,8 +9,10 @@ import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.e4a.runtime.android.mainActivity;
@@ -67,6 +69,7 @@ final class AppDriver {
         assertNotNull(request);
         int[] granted = new int[request.requestedPermissions.length];
         Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
         idle();
         return this;
@@ -142,6 +145,44 @@ final class AppDriver {
         type(1, password);
         tap("登 录");
         return this;
+    }
+
+    /** Starts the app pointed at the stand-in, with the process bound (none when null), and logs in. */
+    AppDriver loggedIn(String process, String processName) throws IOException {
+        Map<String, String> values = new java.util.HashMap<>(Map.of("服务器地址", "127.0.0.1",
+                "服务器端口", Integer.toString(server.httpPort())));
+        if (process != null) {
+            values.put("绑定工序", process);
+            values.put("绑定工序名称", processName);
+        }
+        settings(values).launch().login("13800000001", "123456");
+        return this;
+    }
+
+    void back() {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idle();
+    }
+
+    /** The n-th visible list of this kind on the screen. */
+    <T extends AbsListView> T list(Class<T> type, int n) {
+        return views(screen(), type).get(n);
+    }
+
+    /** Taps the row at this position of a list. */
+    static void tapRow(AbsListView list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        idle();
+    }
+
+    /** The texts of a list's row, its views in order. */
+    static List<String> rowTexts(AbsListView list, int position) {
+        List<String> texts = new ArrayList<>();
+        for (TextView view : views(list.getAdapter().getView(position, null, list), TextView.class)) {
+            texts.add(view.getText().toString());
+        }
+        return texts;
     }
 
     static String setting(String key) throws IOException {

@@ -17,6 +17,7 @@ public class 窗口Impl implements u7a97u53e3 {
     private final FrameLayout layout = new FrameLayout(mainActivity.getContext());
     private View root = layout;
     private String title = "";
+    private boolean created;
 
     /** The window on the screen now. */
     public static 窗口Impl current() {
@@ -57,12 +58,16 @@ public class 窗口Impl implements u7a97u53e3 {
         }
     }
 
+    /** The window is built; its 创建完毕 is raised when it is first shown. */
     @Override
     public void 创建完毕() {
-        EventDispatcher.dispatchEvent(this, "创建完毕");
+        created = true;
     }
 
-    /** Puts this window on the screen and raises its 切换完毕. */
+    /**
+     * Puts this window on the screen and raises its 切换完毕, after 创建完毕 the first time; when
+     * 创建完毕 switches on to another window, that one stays.
+     */
     public void show() {
         current = this;
         if (root.getParent() != null) {
@@ -70,6 +75,13 @@ public class 窗口Impl implements u7a97u53e3 {
         }
         mainActivity.getActivity().setContentView(root);
         mainActivity.getActivity().setTitle(title);
+        if (created) {
+            created = false;
+            EventDispatcher.dispatchEvent(this, "创建完毕");
+            if (current != this) {
+                return;
+            }
+        }
         EventDispatcher.dispatchEvent(this, "切换完毕");
     }
 

@@ -12,7 +12,10 @@ import com.e4a.runtime.events.EventDispatcher;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A drop-down list whose items carry tags; picking one raises 表项被选择 with its index. */
+/**
+ * A drop-down list whose items carry tags; picking one raises 表项被选择 with its index. The
+ * current item is kept when the items are replaced, within the new count, as the list shows it.
+ */
 public class 下拉列表框Impl extends ViewComponent implements 下拉列表框 {
     private final List<String> tags = new ArrayList<>();
     private final ArrayAdapter<String> items;
@@ -74,9 +77,11 @@ public class 下拉列表框Impl extends ViewComponent implements 下拉列表�
         spinner().setSelection(index);
     }
 
+    /** -1 when the list is empty. */
     @Override
     public int 现行选中项() {
-        return spinner().getSelectedItemPosition();
+        int count = items.getCount();
+        return count == 0 ? -1 : Math.max(0, Math.min(spinner().getSelectedItemPosition(), count - 1));
     }
 
     @Override
