@@ -116,6 +116,12 @@ final class AppDriver {
         idle();
     }
 
+    /** Taps a component of the current window. */
+    static void tap(Object component) {
+        ((com.e4a.runtime.components.impl.android.ViewComponent) component).getView().performClick();
+        idle();
+    }
+
     EditText box(int index) {
         return views(screen(), EditText.class).get(index);
     }
@@ -173,6 +179,12 @@ final class AppDriver {
     /** Taps the row at this position of a list. */
     static void tapRow(AbsListView list, int position) {
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        idle();
+    }
+
+    /** Taps the button of the row at this position of a list. */
+    static void tapRowButton(AbsListView list, int position) {
+        views(list.getAdapter().getView(position, null, list), android.widget.Button.class).get(0).performClick();
         idle();
     }
 

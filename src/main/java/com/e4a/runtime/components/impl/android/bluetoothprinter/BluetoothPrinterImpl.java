@@ -33,10 +33,10 @@ public class BluetoothPrinterImpl extends ComponentImpl implements BluetoothPrin
 	}
 	
 	public static BluetoothAdapter btAdapt = null; // 类全局：蓝牙适配器 
-	public static PrinterClass pl;	
-	public static Handler mhandler;
+	public PrinterClass pl;	
+	public Handler mhandler;
 	
-	public static Handler handler;
+	public Handler handler;
 	public static final int MESSAGE_STATE_CHANGE = 0X01;// 消息类型
 	public static final int MESSAGE_READ = 0X02;
 	public static final int MESSAGE_WRITE = 0X03;
@@ -113,7 +113,7 @@ public class BluetoothPrinterImpl extends ComponentImpl implements BluetoothPrin
 	public byte[] getText(String text) {
         byte[] data;
 		try {
-			data = text.getBytes("");
+			data = text.getBytes("GBK");
 		} catch (UnsupportedEncodingException e) {
 			data = text.getBytes();
 		}
@@ -285,7 +285,7 @@ public class BluetoothPrinterImpl extends ComponentImpl implements BluetoothPrin
 		BluetoothDevice device = btAdapt.getRemoteDevice(address);
 		try {
 			pl.disconnect();
-			pl.connect(device.toString());
+			pl.connect(device.getAddress());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -378,6 +378,7 @@ public class BluetoothPrinterImpl extends ComponentImpl implements BluetoothPrin
 	@Override
 	public void 重置设置() {
 		byte[] initialize={
+			27, 64
 		};
 		pl.write(initialize);
 	}
@@ -385,6 +386,7 @@ public class BluetoothPrinterImpl extends ComponentImpl implements BluetoothPrin
 	@Override
 	public void 打印当前内容() {
 		byte[] LF ={
+			10
 		};
 		pl.write(LF);
 	}
@@ -392,6 +394,7 @@ public class BluetoothPrinterImpl extends ComponentImpl implements BluetoothPrin
 	@Override
 	public void 换行() {
 		byte[] LF={
+			10
 		};
 		pl.write(LF);
 	}
@@ -411,9 +414,9 @@ public class BluetoothPrinterImpl extends ComponentImpl implements BluetoothPrin
 	public void 下划线(boolean enable) {
 		byte[] tmp;
 		if (enable){
-			tmp = new byte[]{};
+			tmp = new byte[]{27, 45, 1};
 		}else{
-			tmp = new byte[]{};
+			tmp = new byte[]{27, 45, 0};
 		}
 	    pl.write(tmp);
 	}
@@ -422,9 +425,9 @@ public class BluetoothPrinterImpl extends ComponentImpl implements BluetoothPrin
 	public void 反白(boolean enable) {
 		byte[] b2;
 		if (enable){
-			 b2 = new byte[]{};
+			 b2 = new byte[]{29, 66, 1};
 		}else{			
-			 b2 = new byte[]{};
+			 b2 = new byte[]{29, 66, 0};
 		}
 	    pl.write(b2);
 	}
@@ -433,9 +436,9 @@ public class BluetoothPrinterImpl extends ComponentImpl implements BluetoothPrin
 	public void 粗体(boolean enable) {
 		byte[] tmp;
 		if (enable){
-			tmp = new byte[]{};
+			tmp = new byte[]{27, 69, 1};
 		}else{
-			tmp = new byte[]{};
+			tmp = new byte[]{27, 69, 0};
 		}
 	    pl.write(tmp);
 	}
@@ -451,10 +454,12 @@ public class BluetoothPrinterImpl extends ComponentImpl implements BluetoothPrin
 	public void 字体大小(int size) { 
 	    if(size==1){
 		   byte[] value1 = {
+			   29, 33, 0
 	       };
 	       pl.write(value1);
 	    } else{
 		 byte[] value1 = {
+			 29, 33, 17
 		 };
 		 pl.write(value1);
 	   }		
@@ -470,40 +475,40 @@ public class BluetoothPrinterImpl extends ComponentImpl implements BluetoothPrin
 	@Override
 	public void 对齐方式(int pos) {
 		if(pos==1){
-			byte[] cc = {};
+			byte[] cc = {27, 97, 0};
 			pl.write(cc);			
 		}else if(pos==2){
-			byte[] cc = {};
+			byte[] cc = {27, 97, 1};
 			pl.write(cc);			
 		}else {
-			byte[] cc = {};
+			byte[] cc = {27, 97, 2};
 			pl.write(cc);	
 		}
 	}
 
 	@Override
 	public void 连接成功() {
-		EventDispatcher.dispatchEvent(this, "");
+		EventDispatcher.dispatchEvent(this, "连接成功");
 	}
 
 	@Override
 	public void 连接失败() {
-		EventDispatcher.dispatchEvent(this, "");
+		EventDispatcher.dispatchEvent(this, "连接失败");
 	}
 
 	@Override
 	public void 丢失连接() {
-		EventDispatcher.dispatchEvent(this, "");
+		EventDispatcher.dispatchEvent(this, "丢失连接");
 	}
 	
 	@Override
 	public void 发现设备(String name, String address, boolean ispair) {
-		EventDispatcher.dispatchEvent(this, "", name, address ,ispair);
+		EventDispatcher.dispatchEvent(this, "发现设备", name, address ,ispair);
 	}
 	
 	@Override
 	public void 搜索完毕() {
-		EventDispatcher.dispatchEvent(this, "");
+		EventDispatcher.dispatchEvent(this, "搜索完毕");
 	}
 	
 }
