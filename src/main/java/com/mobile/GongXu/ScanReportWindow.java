@@ -390,7 +390,7 @@ public class ScanReportWindow extends u7a97u53e3Impl {
                 return;
             }
             return;
-        } else if (取项目标题.equals("报废数量")) {
+        } else if (取项目标题.equals("不良品数量")) {
             u5bf9u8bddu6846u7c7b.置输入框输入方式(2);
             String 提示2 = "请输入要修改的数量,不能大于 " + u8f6cu6362u64cdu4f5c.到文本(this.最大报工数量);
             BooleanReferenceParameter booleanReferenceParameter2 = new BooleanReferenceParameter(false);

@@ -145,6 +145,31 @@ final class AppDriver {
                 .getButton(button == 0 ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE).performClick());
     }
 
+    /** Types into the input box that the next action shows, and confirms it. */
+    static void answerInput(String text) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            views(dialog.getWindow().getDecorView(), EditText.class).get(0).setText(text);
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        });
+    }
+
+    /** Answers the dialog with this message, with its first (0) or second (1) button, once it shows. */
+    static void answerWhenShown(String message, int button) {
+        Handler main = new Handler(Looper.getMainLooper());
+        Runnable[] check = new Runnable[1];
+        int[] tries = {0};
+        check[0] = () -> {
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            if (dialog != null && dialog.isShowing() && message.equals(shadowOf(dialog).getMessage().toString())) {
+                dialog.getButton(button == 0 ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE).performClick();
+            } else if (++tries[0] < 100) {
+                main.post(check[0]);
+            }
+        };
+        main.post(check[0]);
+    }
+
     /** Logs in through the login window; settings point the app at the stand-in first. */
     AppDriver login(String user, String password) {
         type(0, user);
