@@ -95,12 +95,13 @@ public class u4e3bu83dcu5355u7a97u53e3 extends u7a97u53e3Impl {
 
     public void 刷新列表() {
         图片列表框_功能列表.清空项目();
-        // The positions in 表项被单击 follow this order, 0 to 3. The list is cleared first because this
+        // The positions in 表项被单击 follow this order, 0 to 4. The list is cleared first because this
         // runs again on each 切换完毕.
         图片列表框_功能列表.添加项目("scdd.png", "生产任务");
         图片列表框_功能列表.添加项目("smbg.png", "扫码报工");
         图片列表框_功能列表.添加项目("gxbg.png", "报工记录");
         图片列表框_功能列表.添加项目("bdgx.png", "绑定工序");
+        图片列表框_功能列表.添加项目("smck.png", "扫码出库");
 
         // 单引号加倍，避免账号内容改变查询语句
         String sql = "select top 1 name 姓名 from AA_Person where disabled=0 and mobilePhoneNo='" + u516cu7528u6a21u5757.登录账号.replace("'", "''");
@@ -131,6 +132,9 @@ public class u4e3bu83dcu5355u7a97u53e3 extends u7a97u53e3Impl {
         } else if (position == 3) {
             if (u5e94u7528u64cdu4f5c.读取窗口("窗口绑定工序") == null) u5e94u7528u64cdu4f5c.保存窗口("窗口绑定工序", new 窗口绑定工序());
             u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("窗口绑定工序"));
+        } else if (position == 4) {
+            if (u5e94u7528u64cdu4f5c.读取窗口("窗口扫码出库") == null) u5e94u7528u64cdu4f5c.保存窗口("窗口扫码出库", new u7a97u53e3u626bu7801u51fau5e93());
+            u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("窗口扫码出库"));
         }
     }
 
