@@ -59,7 +59,7 @@ public class UpdateTest {
         for (int i = 0; i < 200 && size >= 0 && downloaded().length() != size; i++) {
             Thread.sleep(25);
         }
-        Thread.sleep(300);
+        Thread.sleep(500);
         AppDriver.answerNextDialog(answer);
         AppDriver.idle();
     }
@@ -82,7 +82,7 @@ public class UpdateTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 
         app.tap("下载最新版本");
-        while (shadowOf(Looper.getMainLooper()).isIdle()) {
+        for (int i = 0; i < 500 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).runOneTask();
