@@ -122,6 +122,30 @@ final class AppDriver {
         idle();
     }
 
+    /** Taps the picture that opens a window's menu and chooses the item at this position. */
+    static void chooseMenu(Object menuPicture, int item) {
+        tap(menuPicture);
+        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(item));
+        idle();
+    }
+
+    /** The rows of a query on the stand-in's database, their columns joined by "|". */
+    List<String> query(String sql) throws java.sql.SQLException {
+        List<String> rows = new ArrayList<>();
+        try (java.sql.Statement statement = server.database().createStatement();
+                java.sql.ResultSet result = statement.executeQuery(sql)) {
+            while (result.next()) {
+                StringBuilder row = new StringBuilder();
+                for (int i = 1; i <= result.getMetaData().getColumnCount(); i++) {
+                    row.append(i > 1 ? "|" : "").append(result.getString(i));
+                }
+                rows.add(row.toString());
+            }
+        }
+        return rows;
+    }
+
     EditText box(int index) {
         return views(screen(), EditText.class).get(index);
     }

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.PopupMenu;
 import java.io.File;
 import java.util.Map;
 import org.junit.After;
@@ -14,7 +12,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowPopupMenu;
 import standin.server.StandInServer;
 
 /** Server settings and login, against the server stand-in. */
@@ -73,10 +70,7 @@ public class LoginTest {
         主窗口 login = (主窗口) com.e4a.runtime.应用操作.读取窗口("主窗口");
         login.编辑框_用户名.内容("");
         login.密码编辑框_密码.内容("");
-        AppDriver.views(app.screen(), android.widget.ImageView.class).get(0).performClick();
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
-        AppDriver.idle();
+        AppDriver.chooseMenu(((u4e3bu83dcu5355u7a97u53e3) AppDriver.window()).图片框_菜单, 0);
 
         assertTrue(AppDriver.window() instanceof 主窗口);
         assertEquals("13800000001", app.box(0).getText().toString());

@@ -9,7 +9,6 @@ import android.telephony.TelephonyManager;
 import android.view.MotionEvent;
 import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.PopupMenu;
 import android.widget.Spinner;
 import java.io.File;
 import java.sql.Statement;
@@ -20,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPopupMenu;
 import standin.server.StandInServer;
 
 /** The main menu, binding a process, the production tasks and their details. */
@@ -40,13 +38,6 @@ public class MenuAndTasksTest {
         server.close();
     }
 
-    private void chooseMenu(int item) {
-        AppDriver.views(app.screen(), android.widget.ImageView.class).get(0).performClick();
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(item));
-        AppDriver.idle();
-    }
-
     @Test
     public void theGridOpensEachJobAndTheMenuLeavesOrOpensTheSettings() throws Exception {
         app.loggedIn("11", "下料");
@@ -58,10 +49,10 @@ public class MenuAndTasksTest {
             app.back();
             assertTrue(AppDriver.window() instanceof u4e3bu83dcu5355u7a97u53e3);
         }
-        chooseMenu(1);
+        AppDriver.chooseMenu(((u4e3bu83dcu5355u7a97u53e3) AppDriver.window()).图片框_菜单, 1);
         assertTrue(AppDriver.window() instanceof 窗口系统设置);
         app.back();
-        chooseMenu(0);
+        AppDriver.chooseMenu(((u4e3bu83dcu5355u7a97u53e3) AppDriver.window()).图片框_菜单, 0);
         assertTrue(AppDriver.window() instanceof 主窗口);
     }
 

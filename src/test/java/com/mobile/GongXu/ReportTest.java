@@ -17,10 +17,8 @@ import com.e4a.runtime.components.impl.android.ViewComponent;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.Charset;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -80,26 +78,12 @@ public class ReportTest {
         return window.高级列表框订单信息.取项目信息(row);
     }
 
-    private List<String> query(String sql) throws SQLException {
-        List<String> rows = new ArrayList<>();
-        try (Statement statement = server.database().createStatement(); ResultSet result = statement.executeQuery(sql)) {
-            while (result.next()) {
-                StringBuilder row = new StringBuilder();
-                for (int i = 1; i <= result.getMetaData().getColumnCount(); i++) {
-                    row.append(i > 1 ? "|" : "").append(result.getString(i));
-                }
-                rows.add(row.toString());
-            }
-        }
-        return rows;
-    }
-
     @Test
     public void anUnknownCodeIsLoggedAndAKnownOneFillsTheOrder() throws Exception {
         ScanReportWindow window = open("11", "下料");
         scan(window, "9999");
         assertEquals("无可报工记录", AppDriver.toast());
-        assertTrue(query("SELECT pdalog FROM ln_log").get(0).startsWith("无可报工记录 sql = "));
+        assertTrue(app.query("SELECT pdalog FROM ln_log").get(0).startsWith("无可报工记录 sql = "));
 
         scan(window, "1001");
         assertEquals("客户一", info(window, 0));
@@ -140,8 +124,8 @@ public class ReportTest {
 
         app.tap("提   交");
         assertEquals(List.of("50.00|3.00|李四|11|13800000001"),
-                query("SELECT QualifiedQty, bfQty, bgname, Code, CreateUser FROM ln_gxbg"));
-        assertEquals(List.of("70.00"), query("SELECT wgqty FROM ln_gxjhs WHERE scddsid = '1001' AND gxcode = '11'"));
+                app.query("SELECT QualifiedQty, bfQty, bgname, Code, CreateUser FROM ln_gxbg"));
+        assertEquals(List.of("70.00"), app.query("SELECT wgqty FROM ln_gxjhs WHERE scddsid = '1001' AND gxcode = '11'"));
         String card = new String(sink.take(), Charset.forName("GBK"));
         assertTrue(card.contains("工序报工卡"));
         assertTrue(card.contains("订单号：SC001"));
@@ -157,7 +141,7 @@ public class ReportTest {
         AppDriver.tapRowButton(rows(window), 8);
         app.tap("提   交");
         assertEquals("合格数量不能为 0 ", AppDriver.toast());
-        assertEquals(List.of(), query("SELECT ID FROM ln_gxbg"));
+        assertEquals(List.of(), app.query("SELECT ID FROM ln_gxbg"));
     }
 
     @Test
@@ -170,15 +154,15 @@ public class ReportTest {
         }
         app.tap("提   交");
         assertEquals("生成入库单失败\n仓库不存在：02", AppDriver.toast());
-        assertEquals(List.of(), query("SELECT ID FROM ln_gxbg"));
+        assertEquals(List.of(), app.query("SELECT ID FROM ln_gxbg"));
 
         try (Statement sql = server.database().createStatement()) {
             sql.execute("INSERT INTO AA_Warehouse VALUES (2, '02', '成品库')");
         }
         app.tap("提   交");
-        assertEquals(List.of("ccprk|SC001|02"), query("SELECT kind, source, warehouse FROM standin_voucher"));
-        assertEquals(List.of("CP001|20.00"), query("SELECT inventory, quantity FROM standin_voucher_line"));
-        assertEquals(1, query("SELECT ID FROM ln_gxbg WHERE rkcode <> ''").size());
+        assertEquals(List.of("ccprk|SC001|02"), app.query("SELECT kind, source, warehouse FROM standin_voucher"));
+        assertEquals(List.of("CP001|20.00"), app.query("SELECT inventory, quantity FROM standin_voucher_line"));
+        assertEquals(1, app.query("SELECT ID FROM ln_gxbg WHERE rkcode <> ''").size());
     }
 
     @Test

@@ -11,7 +11,6 @@ import android.widget.GridView;
 import android.widget.ListView;
 import com.e4a.runtime.components.impl.android.ViewComponent;
 import java.io.File;
-import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
@@ -88,16 +87,6 @@ public class ScanOutTest {
         AppDriver.idle();
     }
 
-    private List<String> query(String sql) throws Exception {
-        List<String> rows = new ArrayList<>();
-        try (Statement statement = server.database().createStatement(); ResultSet result = statement.executeQuery(sql)) {
-            while (result.next()) {
-                rows.add(result.getString(1));
-            }
-        }
-        return rows;
-    }
-
     @Test
     public void theOrderListIsNarrowedByItsBoxes() throws Exception {
         app.loggedIn("11", "下料");
@@ -170,8 +159,8 @@ public class ScanOutTest {
         String voucher = scanOut.高级列表框单据头.取项目信息(0);
         app.tap("出库");
         assertEquals("单据号：" + voucher, AppDriver.dialogMessage());
-        assertEquals(List.of("9.00"), query("SELECT saleOutQuantity FROM SA_SaleOrder_b WHERE id = 1"));
-        assertEquals(List.of(voucher), query("SELECT externalcode FROM standin_voucher WHERE kind = 'xsck'"));
+        assertEquals(List.of("9.00"), app.query("SELECT saleOutQuantity FROM SA_SaleOrder_b WHERE id = 1"));
+        assertEquals(List.of(voucher), app.query("SELECT externalcode FROM standin_voucher WHERE kind = 'xsck'"));
         assertEquals(0, scanOut.分组列表框已扫描.取分组总数());
         assertEquals("", scanOut.编辑框_订单号.内容());
         assertEquals("任务", scanOut.按钮任务.标题());

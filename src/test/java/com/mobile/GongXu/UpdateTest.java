@@ -66,10 +66,7 @@ public class UpdateTest {
 
     private 窗口系统设置 openSettings() throws Exception {
         app.loggedIn("11", "下料");
-        AppDriver.views(app.screen(), android.widget.ImageView.class).get(0).performClick();
-        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(1));
-        AppDriver.idle();
+        AppDriver.chooseMenu(((u4e3bu83dcu5355u7a97u53e3) AppDriver.window()).图片框_菜单, 1);
         return (窗口系统设置) AppDriver.window();
     }
 
