@@ -178,16 +178,19 @@ final class AppDriver {
         });
     }
 
-    /** Answers the dialog with this message, with its first (0) or second (1) button, once it shows. */
+    /**
+     * Answers the dialog with this message, with its first (0) or second (1) button, once it shows:
+     * the check runs again with the main thread's messages, for 20 seconds at most.
+     */
     static void answerWhenShown(String message, int button) {
         Handler main = new Handler(Looper.getMainLooper());
+        long deadline = System.currentTimeMillis() + 20_000;
         Runnable[] check = new Runnable[1];
-        int[] tries = {0};
         check[0] = () -> {
             AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
             if (dialog != null && dialog.isShowing() && message.equals(shadowOf(dialog).getMessage().toString())) {
                 dialog.getButton(button == 0 ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE).performClick();
-            } else if (++tries[0] < 100) {
+            } else if (System.currentTimeMillis() < deadline) {
                 main.post(check[0]);
             }
         };

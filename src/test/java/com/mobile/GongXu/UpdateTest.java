@@ -51,16 +51,9 @@ public class UpdateTest {
         return new File(Environment.getExternalStorageDirectory(), "xmlening/工序报工系统.apk");
     }
 
-    /**
-     * Waits for the download to end (the file has this size; -1: a failure, which comes at once),
-     * then runs the events it raised, answering the install question with this button.
-     */
-    private static void awaitDownload(int size, int answer) throws InterruptedException {
-        for (int i = 0; i < 200 && size >= 0 && downloaded().length() != size; i++) {
-            Thread.sleep(25);
-        }
-        Thread.sleep(500);
-        AppDriver.answerNextDialog(answer);
+    /** Runs the events of the download as they come, answering the install question with this button. */
+    private static void awaitDownload(int answer) {
+        AppDriver.answerWhenShown("安装包已经下载,是否马上安装应用？", answer);
         AppDriver.idle();
     }
 
@@ -85,7 +78,7 @@ public class UpdateTest {
         shadowOf(Looper.getMainLooper()).runOneTask();
         assertFalse(((ViewComponent) window.按钮下载最新版本).getView().isEnabled());
 
-        awaitDownload(apk.length, 0);
+        awaitDownload(0);
         ProgressBar progress = (ProgressBar) ((ViewComponent) window.进度条下载).getView();
         assertEquals(apk.length, progress.getMax());
         assertEquals(apk.length, progress.getProgress());
@@ -98,7 +91,7 @@ public class UpdateTest {
 
         downloaded().delete();
         app.tap("下载最新版本");
-        awaitDownload(apk.length, 1);
+        awaitDownload(1);
         assertEquals("安装包已经下载,是否马上安装应用？", AppDriver.dialogMessage());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
@@ -123,7 +116,7 @@ public class UpdateTest {
         Listener listener = new Listener(window.下载器更新版1);
         com.e4a.runtime.events.EventDispatcher.registerEvent(listener, "下载器", "任务下载完毕");
         app.tap("下载最新版本");
-        awaitDownload(-1, 1);
+        awaitDownload(1);
         assertEquals(Boolean.FALSE, listener.ok);
         assertFalse(downloaded().exists());
         assertTrue(((ViewComponent) window.按钮下载最新版本).getView().isEnabled());
