@@ -30,10 +30,14 @@ public class 时间操作 {
     }
 
     public static String 取现行日期文本(String separator) {
-        return new SimpleDateFormat("yyyy'" + separator + "'MM'" + separator + "'dd", Locale.ROOT).format(new Date());
+        return now("yyyy MM dd", separator);
     }
 
     public static String 取现行时间文本(String separator) {
-        return new SimpleDateFormat("HH'" + separator + "'mm'" + separator + "'ss", Locale.ROOT).format(new Date());
+        return now("HH mm ss", separator);
+    }
+
+    private static String now(String pattern, String separator) {
+        return new SimpleDateFormat(pattern, Locale.ROOT).format(new Date()).replace(" ", separator);
     }
 }

@@ -159,6 +159,7 @@ public class ScanOutTest {
         String voucher = scanOut.高级列表框单据头.取项目信息(0);
         app.tap("出库");
         assertEquals("单据号：" + voucher, AppDriver.dialogMessage());
+        assertTrue(voucher, voucher.matches("XHD\\d{14}"));
         assertEquals(List.of("9.00"), app.query("SELECT saleOutQuantity FROM SA_SaleOrder_b WHERE id = 1"));
         assertEquals(List.of(voucher), app.query("SELECT externalcode FROM standin_voucher WHERE kind = 'xsck'"));
         assertEquals(0, scanOut.分组列表框已扫描.取分组总数());
