@@ -24,4 +24,4 @@ INSERT INTO ln_gxjhs (scddcode, scddsid, scddrow, gxrow, gxcode, gxname, Qty, gx
     ('SC004', '1004', 1, 1, '11', '下料', 10, 10, 0, 'CP001', '成品甲', '100x50', '', '标准路线');
 INSERT INTO SA_SaleOrder VALUES (1, 'XS001', '2026/12/10', '赵六', 1, 1, 1, 2, 1, 1000, 189),
     (2, 'XS002', '2026/12/12', '钱七', 2, 2, 1, 2, 1, 500, 189);
-INSERT INTO SA_SaleOrder_b VALUES (1, 1, 1, 10, 0, 50), (2, 2, 3, 5, 0, 100);
+INSERT INTO SA_SaleOrder_b VALUES (11, 1, 1, 10, 0, 50), (12, 2, 3, 5, 0, 100);

@@ -156,7 +156,7 @@ public class 窗口选择订单 extends 窗口Impl {
 		 + " and sa.voucherdate >='"+转义SQL文本(编辑框开始日期.内容()) +"'"              
 		 + " and sa.voucherdate <='"+转义SQL文本(编辑框结束日期.内容())+"'"
               + " and sa.voucherState =189"             
-			 +" and sa.code in (select distinct(a.code) code from SA_SaleOrder a inner join SA_SaleOrder_b b on a.ID=b.id and b.quantity>isnull( b.saleOutQuantity,0)and a.voucherState =189)"
+			 +" and sa.code in (select distinct(a.code) code from SA_SaleOrder a inner join SA_SaleOrder_b b on a.ID=b.idSaleOrderDTO and b.quantity>isnull( b.saleOutQuantity,0)and a.voucherState =189)"
 		 
 	
              + " left join  AA_Person ry on sa.idclerk=ry.id) tee"

@@ -147,20 +147,20 @@ public class ScanOutTest {
         assertEquals(1, scanOut.分组列表框已扫描.取分组总数());
 
         try (Statement sql = server.database().createStatement()) {
-            sql.execute("UPDATE SA_SaleOrder_b SET saleOutQuantity = 5 WHERE id = 1");
+            sql.execute("UPDATE SA_SaleOrder_b SET saleOutQuantity = 5 WHERE id = 11");
         }
         app.tap("出库");
         assertEquals("出库数量超过订单可出库数量：CP001", AppDriver.dialogMessage());
         assertEquals(1, scanOut.分组列表框已扫描.取分组总数());
 
         try (Statement sql = server.database().createStatement()) {
-            sql.execute("UPDATE SA_SaleOrder_b SET saleOutQuantity = 0 WHERE id = 1");
+            sql.execute("UPDATE SA_SaleOrder_b SET saleOutQuantity = 0 WHERE id = 11");
         }
         String voucher = scanOut.高级列表框单据头.取项目信息(0);
         app.tap("出库");
         assertEquals("单据号：" + voucher, AppDriver.dialogMessage());
         assertTrue(voucher, voucher.matches("XHD\\d{14}"));
-        assertEquals(List.of("9.00"), app.query("SELECT saleOutQuantity FROM SA_SaleOrder_b WHERE id = 1"));
+        assertEquals(List.of("9.00"), app.query("SELECT saleOutQuantity FROM SA_SaleOrder_b WHERE id = 11"));
         assertEquals(List.of(voucher), app.query("SELECT externalcode FROM standin_voucher WHERE kind = 'xsck'"));
         assertEquals(0, scanOut.分组列表框已扫描.取分组总数());
         assertEquals("", scanOut.编辑框_订单号.内容());
