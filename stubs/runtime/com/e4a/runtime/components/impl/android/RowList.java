@@ -105,9 +105,19 @@ public abstract class RowList extends ViewComponent implements RowItems {
             button.setTextColor(buttonColor);
             button.setFocusable(false);
             button.setOnClickListener(v -> EventDispatcher.dispatchEvent(this, "按钮被单击", position));
-            layout.addView(button, new LinearLayout.LayoutParams(buttonWidth, buttonHeight));
+            button.setPadding(0, 0, 0, 0);
+            button.setMinWidth(0);
+            button.setMinimumWidth(0);
+            button.setMinHeight(0);
+            button.setMinimumHeight(0);
+            layout.addView(button, new LinearLayout.LayoutParams(dp(context, buttonWidth), dp(context, buttonHeight)));
         }
         return layout;
+    }
+
+    /** A size the window gives in density-independent pixels, in pixels; WRAP_CONTENT stays. */
+    private static int dp(Context context, int size) {
+        return size < 0 ? size : Math.round(size * context.getResources().getDisplayMetrics().density);
     }
 
     private static TextView text(Context context, String text, float size, int color) {
