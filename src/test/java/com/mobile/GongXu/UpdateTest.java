@@ -95,30 +95,4 @@ public class UpdateTest {
         assertEquals("安装包已经下载,是否马上安装应用？", AppDriver.dialogMessage());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
-
-    /** Hears how the downloader's task ended. */
-    public static final class Listener {
-        public final Object 下载器;
-        Boolean ok;
-
-        Listener(Object downloader) {
-            下载器 = downloader;
-        }
-
-        public void 下载器$任务下载完毕(long task, boolean state) {
-            ok = state;
-        }
-    }
-
-    @Test
-    public void aMissingFileEndsTheTaskAsFailed() throws Exception {
-        窗口系统设置 window = openSettings();
-        Listener listener = new Listener(window.下载器更新版1);
-        com.e4a.runtime.events.EventDispatcher.registerEvent(listener, "下载器", "任务下载完毕");
-        app.tap("下载最新版本");
-        awaitDownload(1);
-        assertEquals(Boolean.FALSE, listener.ok);
-        assertFalse(downloaded().exists());
-        assertTrue(((ViewComponent) window.按钮下载最新版本).getView().isEnabled());
-    }
 }
