@@ -71,7 +71,7 @@ public class UpdateTest {
         窗口系统设置 window = openSettings();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 
-        app.tap("下载最新版本");
+        app.text("下载最新版本").performClick();
         for (int i = 0; i < 500 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
             Thread.sleep(10);
         }
@@ -90,7 +90,7 @@ public class UpdateTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
 
         downloaded().delete();
-        app.tap("下载最新版本");
+        app.text("下载最新版本").performClick();
         awaitDownload(1);
         assertEquals("安装包已经下载,是否马上安装应用？", AppDriver.dialogMessage());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
