@@ -67,10 +67,10 @@ public class 窗口数据源配制 extends 窗口Impl{
 
     public void 窗口数据源配制$创建完毕() {
         Log.调试输出("配制文件" + u516cu7528u6a21u5757.配制文件);
-        // When the address box holds text, both boxes are overwritten with the values saved under
-        // "服务器地址" and "服务器端口", and focus moves to the save button. $define fills this box with a
-        // default address, so it is empty only if the user or other code cleared it.
-        if (编辑框_服务器地址.内容().equals("") == false) {
+        // When an address is saved, both boxes are overwritten with the values saved under
+        // "服务器地址" and "服务器端口", and focus moves to the save button. Otherwise they keep the
+        // defaults that $define put there.
+        if (读写设置类.读取设置文件(u516cu7528u6a21u5757.配制文件, "服务器地址").equals("") == false) {
             编辑框_服务器地址.内容( 读写设置类.读取设置文件(u516cu7528u6a21u5757.配制文件, "服务器地址") );
             编辑框_服务器端口.内容 (读写设置类.读取设置文件(u516cu7528u6a21u5757.配制文件, "服务器端口") );
             按钮_保存配制.获取焦点();
@@ -109,8 +109,8 @@ public class 窗口数据源配制 extends 窗口Impl{
     public void 窗口数据源配制$切换完毕() {
         Log.调试输出("配制文件" + u516cu7528u6a21u5757.配制文件);
         // Runs on every switch back to this window, so any unsaved edits are replaced by the
-        // stored values whenever the address box is non-empty.
-        if (编辑框_服务器地址.内容().equals("") == false) {
+        // stored values whenever an address is saved.
+        if (读写设置类.读取设置文件(u516cu7528u6a21u5757.配制文件, "服务器地址").equals("") == false) {
             编辑框_服务器地址.内容( 读写设置类.读取设置文件(u516cu7528u6a21u5757.配制文件, "服务器地址") );
             编辑框_服务器端口.内容 (读写设置类.读取设置文件(u516cu7528u6a21u5757.配制文件, "服务器端口") );
             按钮_保存配制.获取焦点();

@@ -40,6 +40,7 @@ public class LoginTest {
     public void serverSettingsAreSavedAndTheLoginComesBack() throws Exception {
         app.launch();
         assertTrue(AppDriver.window() instanceof 窗口数据源配制);
+        assertEquals("8088", app.box(1).getText().toString());
         app.type(0, "127.0.0.1");
         app.type(1, "8");
         app.tap("保 存 配 制");
@@ -56,6 +57,7 @@ public class LoginTest {
         app.login("13800000001", "123456");
         assertEquals("13800000001", u516cu7528u6a21u5757.登录账号);
         assertEquals("张三", u516cu7528u6a21u5757.登录人员姓名);
+        assertEquals("", AppDriver.setting("上次登录密码"));
     }
 
     @Test
