@@ -157,7 +157,8 @@ public class ScanReportWindow extends u7a97u53e3Impl {
     }
 
     public String 取工序可生产数量(String 生产订单子表ID, String 工序编码) {
-        return ((String[]) ((u96c6u5408) this.mssql.查询语句_同步((("select 可做数量 as qty  from scddgxjhview where 生产订单子表ID='" + 引号转义(生产订单子表ID)) + "'   and 工序编码='") + 引号转义(工序编码) + "'", "qty")).取项目(0).getArray())[0];
+        u96c6u5408 查询语句_同步 = (u96c6u5408) this.mssql.查询语句_同步((("select 可做数量 as qty  from scddgxjhview where 生产订单子表ID='" + 引号转义(生产订单子表ID)) + "'   and 工序编码='") + 引号转义(工序编码) + "'", "qty");
+        return IntegerVariant.getIntegerVariant(查询语句_同步.取项目总数()).cmp(ByteVariant.getByteVariant((byte) 0)) == 0 ? "" : ((String[]) 查询语句_同步.取项目(0).getArray())[0];
     }
 
     public void 按钮提交$被单击() {

@@ -481,8 +481,11 @@ public class u7a97u53e3u751fu4ea7u4efbu52a1 extends u7a97u53e3Impl {
 		sql = sql + 转义SQL文本(gxbm);
 		sql = sql + "'";
 
-		String arryRow[] = (String[]) ((u96c6u5408) this.mssql.查询语句_同步(sql,
-				"qty")).取项目(0).getArray();
+		u96c6u5408 recordset = (u96c6u5408) this.mssql.查询语句_同步(sql, "qty");
+		if (recordset.取项目总数() == 0) {
+			return "";
+		}
+		String arryRow[] = (String[]) recordset.取项目(0).getArray();
 		return arryRow[0];
 	}
 

@@ -76,7 +76,7 @@ public class 窗口生产订单详情 extends u7a97u53e3Impl {
 
     public void 刷新显示() {
         //工序计划单号	单据日期	生产订单行号	客户编码	客户名称	存货编码	存货名称	规格型号	单位	生产数量	工序编码	工序名称	工序数量	累计完工数量
-        String sql = "select jh.bmcode 工序计划单号,jh.kgdate 单据日期,jhs.scddrow 生产订单行号,jh.khcode 客户编码,jh.khname 客户名称,inv.code 存货编码,inv.name 存货名称,inv.specification 规格型号,dw.name 单位,Convert(decimal(18,2),jhs.Qty) 生产数量,jhs.gxcode 工序编码,jhs.gxname 工序名称,Convert(decimal(18,2), jhs.Qty) 工序数量,Convert(decimal(18,2), jhs.wgqty) 累计完工数量  from ln_gxjh jh inner join ln_gxjhs jhs on jh.scddcode=jhs.scddcode  and isnull( jhs.wgqty,0)<ISNULL( jhs.gxqty,0) and jhs.AutoID='"
+        String sql = "select jh.bmcode 工序计划单号,jh.kgdate 单据日期,jhs.scddrow 生产订单行号,jh.khcode 客户编码,jh.khname 客户名称,inv.code 存货编码,inv.name 存货名称,inv.specification 规格型号,dw.name 单位,Convert(decimal(18,2),jhs.Qty) 生产数量,jhs.gxcode 工序编码,jhs.gxname 工序名称,Convert(decimal(18,2), jhs.gxqty) 工序数量,Convert(decimal(18,2), jhs.wgqty) 累计完工数量  from ln_gxjh jh inner join ln_gxjhs jhs on jh.scddcode=jhs.scddcode  and isnull( jhs.wgqty,0)<ISNULL( jhs.gxqty,0) and jhs.AutoID='"
                 + String.valueOf(u516cu7528u6a21u5757.工序计划子表ID).replace("'", "''") + "'  inner join AA_Inventory inv on jhs.InvCode=inv.code inner join AA_Unit dw on inv.idunit=dw.id inner join AA_Partner cus on jh.khcode=cus.code";
         // The field list must name the SELECT aliases in the same order, because the column index
         // j below maps to a label by position. Rows are only returned while the completed quantity
@@ -88,12 +88,10 @@ public class 窗口生产订单详情 extends u7a97u53e3Impl {
         Log.调试输出("查询结果记录数 = " + u8f6cu6362u64cdu4f5c.到文本(rsCount) + "子表ID = " + u516cu7528u6a21u5757.工序计划子表ID);
         Log.调试输出("\n" + sql);
 
+        // The list is cleared first, so with zero rows it stays empty and a toast is shown.
+        高级列表框生产订单详情.清空项目();
         if (rsCount != 0) {
             Variant rowData = null;
-
-            // The list is cleared only when records exist. With zero rows, the previous items stay
-            // on screen and a toast is shown instead.
-            高级列表框生产订单详情.清空项目();
 
             String tempColumn = "";
             String tempItem = "";

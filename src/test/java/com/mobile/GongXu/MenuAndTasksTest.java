@@ -134,6 +134,9 @@ public class MenuAndTasksTest {
 
     @Test
     public void tappingATaskShowsItsDetailsAndBackReturns() throws Exception {
+        try (Statement sql = server.database().createStatement()) {
+            sql.execute("UPDATE ln_gxjhs SET gxqty = 120 WHERE scddsid = '1001' AND gxcode = '11'");
+        }
         app.loggedIn("11", "下料");
         AppDriver.tapRow(app.list(GridView.class, 0), 0);
         AppDriver.tapRow(app.list(ListView.class, 0), 0);
@@ -142,8 +145,18 @@ public class MenuAndTasksTest {
         assertEquals(14, fields.getAdapter().getCount());
         assertEquals(List.of("工序计划单号", "GXJH001"), AppDriver.rowTexts(fields, 0));
         assertEquals(List.of("存货名称", "成品甲"), AppDriver.rowTexts(fields, 6));
+        assertEquals(List.of("生产数量", "100.00"), AppDriver.rowTexts(fields, 9));
+        assertEquals(List.of("工序数量", "120.00"), AppDriver.rowTexts(fields, 12));
         assertEquals(List.of("累计完工数量", "20.00"), AppDriver.rowTexts(fields, 13));
         app.back();
         assertTrue(AppDriver.window() instanceof u7a97u53e3u751fu4ea7u4efbu52a1);
+
+        // finished since the list was loaded: the details show nothing of it
+        try (Statement sql = server.database().createStatement()) {
+            sql.execute("UPDATE ln_gxjhs SET wgqty = gxqty WHERE scddsid = '1001' AND gxcode = '11'");
+        }
+        AppDriver.tapRow(app.list(ListView.class, 0), 0);
+        assertEquals("无记录", AppDriver.toast());
+        assertEquals(0, fields.getAdapter().getCount());
     }
 }
