@@ -287,10 +287,11 @@ public final class StandInServer implements AutoCloseable {
                 }
             }
             for (int i = 0; i < lines.length(); i++) {
-                try (PreparedStatement line = db.prepareStatement("INSERT INTO standin_voucher_line VALUES (?, ?, ?)")) {
+                try (PreparedStatement line = db.prepareStatement("INSERT INTO standin_voucher_line VALUES (?, ?, ?, ?)")) {
                     line.setInt(1, id);
                     line.setString(2, lines.getJSONObject(i).optString("Inventory"));
                     line.setBigDecimal(3, quantities[i]);
+                    line.setString(4, lines.getJSONObject(i).optString(out ? "origTaxSalePrice" : "Price"));
                     line.executeUpdate();
                 }
                 if (out) {

@@ -25,7 +25,7 @@ CREATE TABLE SA_SaleOrder_b (id INT PRIMARY KEY, idSaleOrderDTO INT, idinventory
     saleOutQuantity DECIMAL(18, 2), taxPrice DECIMAL(18, 2));
 CREATE TABLE standin_voucher (id INT IDENTITY PRIMARY KEY, kind VARCHAR(20), code VARCHAR(50),
     externalcode VARCHAR(50), voucherdate VARCHAR(20), warehouse VARCHAR(50), partner VARCHAR(50), source VARCHAR(50));
-CREATE TABLE standin_voucher_line (voucher_id INT, inventory VARCHAR(50), quantity DECIMAL(18, 2));
+CREATE TABLE standin_voucher_line (voucher_id INT, inventory VARCHAR(50), quantity DECIMAL(18, 2), price VARCHAR(20));
 -- A production order: its finished goods (wlflid 3) and status.
 CREATE VIEW scddview AS SELECT scddcode HcCode, cpinvcode cinvcode, ddstatus Status, 3 wlflid FROM ln_gxjh;
 -- A process step of a production order line; 可做数量 is what the step can still make: what the step

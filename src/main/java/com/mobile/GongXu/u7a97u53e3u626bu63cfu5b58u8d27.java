@@ -148,6 +148,12 @@ public class u7a97u53e3u626bu63cfu5b58u8d27 extends u7a97u53e3Impl {
                 // The barcode text is "code|quantity". For example, "A001|5" gives code "A001" and
                 // quantity "5".
                 String[] sms =(String[])u6587u672cu64cdu4f5c.分割文本(sm, "|");
+                if (sms.length < 2) {
+                    u5e94u7528u64cdu4f5c.弹出提示("条码格式不正确");
+                    编辑框条码.内容("");
+                    编辑框条码.获取焦点();
+                    return;
+                }
                 String code =sms[0];
                 String num =sms[1];
                 // The query counts the order lines for this inventory code. Only a count of
@@ -221,6 +227,11 @@ public class u7a97u53e3u626bu63cfu5b58u8d27 extends u7a97u53e3Impl {
     }
 
     public void 按钮确认$被单击() {
+        // Before a scan, or after a confirm has reset the list to blank placeholders, there is
+        // nothing to confirm.
+        if (高级列表框存货明细.取项目数() == 0 || 高级列表框存货明细.取项目信息(0).trim().equals("")) {
+            return;
+        }
         String code =高级列表框存货明细.取项目信息(0);
         // Rows 3, 4 and 5 hold the shippable, scanned and this-scan quantities written by the
         // barcode handler. Casting to int drops any fraction.
@@ -286,6 +297,7 @@ public class u7a97u53e3u626bu63cfu5b58u8d27 extends u7a97u53e3Impl {
             }
 
             int 已存在存货扫描数量 =0;
+            boolean 已存在分组 = false;
             int 分组总数 = 出库单子表已扫描.取分组总数();
                             Log.调试输出("分组总数  "+Integer.toString(分组总数));
 
@@ -296,6 +308,7 @@ public class u7a97u53e3u626bu63cfu5b58u8d27 extends u7a97u53e3Impl {
 
                         Log.调试输出("已取存货编码   " + 分组标记 + "    参数存货编码   " + code);
                         if (分组标记.equals(code)) {
+                            已存在分组 = true;
                             // The old count is read and the new total is written to the same child
                             // index 3.
                             已存在存货扫描数量 = (int) u8f6cu6362u64cdu4f5c.到数值(出库单子表已扫描.取子项信息(j,3));
@@ -305,9 +318,8 @@ public class u7a97u53e3u626bu63cfu5b58u8d27 extends u7a97u53e3Impl {
                         }
 
                     }
-                    // A new group is added when no tag matched, or when the matched group's count
-                    // read as 0.
-                    if (已存在存货扫描数量==0){
+                    // A new group is added when no tag matched.
+                    if (!已存在分组){
                         Log.调试输出("当前已扫描数量 0 新建分组 ");
                         int groupI = 出库单子表已扫描.添加分组("存货编码："+存货编码no, "存货名称："+存货名称mc);
                         // The group tag must be the inventory code, because every lookup in this

@@ -657,7 +657,7 @@ public class u7a97u53e3u626bu7801u51fau5e93 extends u7a97u53e3Impl
                 String BaseQuantity = 分组列表框已扫描.取子项信息(i,3);
                 // Runs one database query per scanned group. A price that is not found comes back
                 // as 0.
-                String origTaxSalePrice = Integer.toString( 取存货单价(销售订单号,Inventory));
+                String origTaxSalePrice = u8f6cu6362u64cdu4f5c.到文本( 取存货单价(销售订单号,Inventory));
                 Object temp = (Object) JSON操作出库.创建对象();
                 JSON操作出库.添加成员(temp,"Project", StringVariant.getStringVariant(""));
                 JSON操作出库.添加成员(temp,"Batch", StringVariant.getStringVariant(""));
@@ -704,7 +704,7 @@ public class u7a97u53e3u626bu7801u51fau5e93 extends u7a97u53e3Impl
 	 * Looks up the tax-inclusive price of one item on one sales order. It returns 0 when nothing
 	 * matches, and if the item appears on several order lines only the first returned row is used.
 	 */
-	public int 取存货单价(final String 订单号, final String 存货编码)
+	public double 取存货单价(final String 订单号, final String 存货编码)
 	{
 		// Both values have single quotes doubled before they go into the SQL text.
 		String sql = "select sas.taxPrice 含税单价 from SA_SaleOrder sa  inner join SA_SaleOrder_b sas on sa.ID=sas.idSaleOrderDTO  and sa.code='"+订单号.replace("'", "''")+"' inner join AA_Inventory inv on sas.idinventory=inv.id and inv.code='"+存货编码.replace("'", "''")+"'";
@@ -713,7 +713,7 @@ public class u7a97u53e3u626bu7801u51fau5e93 extends u7a97u53e3Impl
 
 		u96c6u5408     table = (u96c6u5408) mssql.查询语句_同步(sql, "含税单价");
 
-		int price = 0;
+		double price = 0;
 		if (table.取项目总数() == 0)
 		{
 			Log.调试输出("查询失败  " + sql);
@@ -722,7 +722,7 @@ public class u7a97u53e3u626bu7801u51fau5e93 extends u7a97u53e3Impl
 		{
 			String[] col = (String[]) table.取项目(0).getArray();
 
-			price = ConvHelpers.string2integer(col[0]);
+			price = u8f6cu6362u64cdu4f5c.到数值(col[0]);
 
 		}
 

@@ -171,8 +171,8 @@ public class 窗口选择订单 extends 窗口Impl {
 		集合 list_taskInfo = (集合) mssql.查询语句_同步(sql,"单据日期,订单号,联系人,客户名称,业务员,金额,ID");
 
 		int row = list_taskInfo.取项目总数();
+		高级列表框订单列表.清空项目();
 		if (row != 0) {
-			高级列表框订单列表.清空项目();
 			for (int j = 0; j < row; j++) {
 				// Columns come back in the order named in the query call above: date, order
 				// number, contact, customer, clerk, amount, ID.

@@ -107,6 +107,8 @@ public class ScanOutTest {
         choose.编辑框客户.内容("");
         choose.编辑框业务员.内容("张三");
         assertEquals(List.of("XS001"), orders(choose));
+        choose.编辑框业务员.内容("无此人");
+        assertEquals(List.of(), orders(choose));
     }
 
     @Test
@@ -126,11 +128,20 @@ public class ScanOutTest {
         u7a97u53e3u626bu63cfu5b58u8d27 scanner = (u7a97u53e3u626bu63cfu5b58u8d27) AppDriver.window();
         scan(scanner, "CP002|1");
         assertEquals("存货编码不属于此销售订单！！", AppDriver.toast());
+        scan(scanner, "CP001");
+        assertEquals("条码格式不正确", AppDriver.toast());
         scan(scanner, "CP001|4");
         assertEquals("4", scanner.高级列表框存货明细.取项目信息(5));
         assertEquals(0, scanOut.分组列表框已扫描.取分组总数());
+        AppDriver.answerInput("0");
+        AppDriver.tapRowButton(list(scanner.高级列表框存货明细), 5);
+        app.tap("确认");
         app.tap("确认");
         assertEquals("已扫描(1)", scanOut.按钮已扫描.标题());
+        scan(scanner, "CP001|4");
+        app.tap("确认");
+        assertEquals("已扫描(1)", scanOut.按钮已扫描.标题());
+        assertEquals("4", scanOut.分组列表框已扫描.取子项信息(0, 3));
 
         AppDriver.tap(scanner.选择框自动确认);
         assertEquals("1", AppDriver.setting("是否自动确认"));
@@ -154,7 +165,7 @@ public class ScanOutTest {
         assertEquals(1, scanOut.分组列表框已扫描.取分组总数());
 
         try (Statement sql = server.database().createStatement()) {
-            sql.execute("UPDATE SA_SaleOrder_b SET saleOutQuantity = 0 WHERE id = 11");
+            sql.execute("UPDATE SA_SaleOrder_b SET saleOutQuantity = 0, taxPrice = 12.5 WHERE id = 11");
         }
         String voucher = scanOut.高级列表框单据头.取项目信息(0);
         app.tap("出库");
@@ -162,6 +173,7 @@ public class ScanOutTest {
         assertTrue(voucher, voucher.matches("XHD\\d{14}"));
         assertEquals(List.of("9.00"), app.query("SELECT saleOutQuantity FROM SA_SaleOrder_b WHERE id = 11"));
         assertEquals(List.of(voucher), app.query("SELECT externalcode FROM standin_voucher WHERE kind = 'xsck'"));
+        assertEquals(List.of("CP001|12.5"), app.query("SELECT inventory, price FROM standin_voucher_line"));
         assertEquals(0, scanOut.分组列表框已扫描.取分组总数());
         assertEquals("", scanOut.编辑框_订单号.内容());
         assertEquals("任务", scanOut.按钮任务.标题());

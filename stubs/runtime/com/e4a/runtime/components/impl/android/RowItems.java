@@ -11,6 +11,8 @@ public interface RowItems extends VisibleComponent {
 
     String 取项目标记(int index);
 
+    int 取项目数();
+
     void 清空项目();
 
     void 显示图片(boolean show);

@@ -145,6 +145,11 @@ public abstract class RowList extends ViewComponent implements RowItems {
     }
 
     @Override
+    public int 取项目数() {
+        return rows.size();
+    }
+
+    @Override
     public void 清空项目() {
         rows.clear();
         adapter.notifyDataSetChanged();

@@ -6,8 +6,6 @@ import com.e4a.runtime.components.impl.android.RowItems;
 public interface 下拉刷新列表框 extends RowItems {
     void 插入项目(int index, String image, String title, String info, String tag, String button);
 
-    int 取项目数();
-
     void 置现行选中项(int index);
 
     void 刷新();

@@ -51,11 +51,6 @@ public class 下拉刷新列表框Impl extends RowList implements 下拉刷新�
     }
 
     @Override
-    public int 取项目数() {
-        return rows.size();
-    }
-
-    @Override
     public void 置现行选中项(int index) {
         list().setSelection(index);
     }
