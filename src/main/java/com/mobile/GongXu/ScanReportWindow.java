@@ -470,7 +470,7 @@ public class ScanReportWindow extends u7a97u53e3Impl {
             this.蓝牙打印机报工.换行();
             this.蓝牙打印机报工.文本("报工时间：" + 报工时间);
             this.蓝牙打印机报工.换行();
-            this.蓝牙打印机报工.文本("客户：" + 取成品编码);
+            this.蓝牙打印机报工.文本("客户：" + 客户名称);
             this.蓝牙打印机报工.换行();
             this.蓝牙打印机报工.文本("存货编码：" + 存货编码);
             this.蓝牙打印机报工.换行();
@@ -517,6 +517,7 @@ public class ScanReportWindow extends u7a97u53e3Impl {
                 打印工序报工卡(this.参数工序计划子表ID, this.参数报工数量, this.参数报工人员, this.参数报工时间);
                 return;
             }
+            打印报工卡准备();
             return;
         }
         if (u5e94u7528u64cdu4f5c.读取窗口("窗口报工记录") == null) {

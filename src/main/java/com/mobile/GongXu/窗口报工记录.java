@@ -252,7 +252,7 @@ public class 窗口报工记录 extends 窗口Impl
 				蓝牙打印机报工.换行();
 				蓝牙打印机报工.文本("报工时间："+报工时间);
 				蓝牙打印机报工.换行();
-				蓝牙打印机报工.文本("客户："+成品编码);
+				蓝牙打印机报工.文本("客户："+客户名称);
 				蓝牙打印机报工.换行();
 				蓝牙打印机报工.文本("存货编码："+存货编码);
 				蓝牙打印机报工.换行();
@@ -332,7 +332,7 @@ public class 窗口报工记录 extends 窗口Impl
 		// at most 30 new rows arrive per load.
 		String sql = "select * from (select top "+转换操作.整数到文本(原有行数+30)+" dDateTime 报工时间,inv.name 产品,Convert(decimal(18,2),bg.QualifiedQty) 报工数量,bg.bgname 报工人员, bg.ID from ln_gxbg bg inner join ln_gxjhs jhs on bg.GxAutoID=jhs.autoid  and  bg.Code='"+String.valueOf(u516cu7528u6a21u5757.绑定工序编码).replace("'", "''")+"' and  bg.CreateUser='"+String.valueOf(u516cu7528u6a21u5757.登录账号).replace("'", "''")+"' inner join AA_Inventory inv on jhs.invCode=inv.code";
 		sql+=" order by  bg.dDateTime desc) tempp where ID not in(select top "+转换操作.整数到文本(原有行数)+" bg.ID from ln_gxbg bg inner join ln_gxjhs jhs on bg.GxAutoID=jhs.autoid  and  bg.Code='"+String.valueOf(u516cu7528u6a21u5757.绑定工序编码).replace("'", "''")+"' and  bg.CreateUser='"+String.valueOf(u516cu7528u6a21u5757.登录账号).replace("'", "''")+"' inner join AA_Inventory inv on jhs.invCode=inv.code";
-		sql+=" order by  bg.dDateTime desc)";
+		sql+=" order by  bg.dDateTime desc) order by 报工时间 desc";
 		Log.调试输出("下拉刷新 sql "+sql);
 		集合 sqlCollection =(集合) mssql.查询语句_同步(sql,"报工时间,产品,报工数量,报工人员,ID");
 		int 附加行数;
@@ -352,7 +352,7 @@ public class 窗口报工记录 extends 窗口Impl
 				String 报工数量 =  sqlStringArray[2];
 				String 报工人员 =  sqlStringArray[3];
 				String ID =  sqlStringArray[4];
-				下拉刷新列表框报工记录.插入项目(原有行数,"","产品："+产品,"报工时间："+报工时间+"\n报工数量："+报工数量+"\n报工人员："+报工人员,"","删除");
+				下拉刷新列表框报工记录.插入项目(原有行数,"","产品："+产品,"报工时间："+报工时间+"\n报工数量："+报工数量+"\n报工人员："+报工人员,"","打印");
 				下拉刷新列表框报工记录.置项目标记(原有行数,ID);
 				--i;
 			}

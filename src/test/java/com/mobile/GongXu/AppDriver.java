@@ -179,18 +179,21 @@ final class AppDriver {
     }
 
     /**
-     * Answers the dialog with this message, with its first (0) or second (1) button, once it shows:
-     * the check runs again with the main thread's messages, for 20 seconds at most.
+     * Answers the dialog with this message, each time it shows, with the next of these buttons, first (0)
+     * or second (1): the check runs again with the main thread's messages, for 20 seconds at most.
      */
-    static void answerWhenShown(String message, int button) {
+    static void answerWhenShown(String message, int... buttons) {
         Handler main = new Handler(Looper.getMainLooper());
         long deadline = System.currentTimeMillis() + 20_000;
+        int[] answered = {0};
         Runnable[] check = new Runnable[1];
         check[0] = () -> {
             AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
             if (dialog != null && dialog.isShowing() && message.equals(shadowOf(dialog).getMessage().toString())) {
-                dialog.getButton(button == 0 ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE).performClick();
-            } else if (System.currentTimeMillis() < deadline) {
+                dialog.getButton(buttons[answered[0]++] == 0 ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE)
+                        .performClick();
+            }
+            if (answered[0] < buttons.length && System.currentTimeMillis() < deadline) {
                 main.post(check[0]);
             }
         };

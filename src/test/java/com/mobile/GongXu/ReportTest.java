@@ -170,14 +170,10 @@ public class ReportTest {
         ScanReportWindow window = open("11", "下料");
         socket.close();
         scan(window, "1001");
-        AppDriver.answerWhenShown("连接打印机失败,是否重试？", 0);
+        // a retry connects again, fails again and asks again
+        AppDriver.answerWhenShown("连接打印机失败,是否重试？", 0, 1);
         app.tap("提   交");
         assertEquals(0, sink.take().length);
-        assertTrue(AppDriver.window() instanceof ScanReportWindow);
-
-        scan(window, "1003");
-        AppDriver.answerWhenShown("连接打印机失败,是否重试？", 1);
-        app.tap("提   交");
         assertTrue(AppDriver.window() instanceof 窗口报工记录);
     }
 
@@ -237,5 +233,6 @@ public class ReportTest {
         String card = new String(sink.take(), Charset.forName("GBK"));
         assertTrue(card.contains("工序报工卡"));
         assertTrue(card.contains("报工数量：1.00"));
+        assertTrue(card.contains("客户：客户一"));
     }
 }
