@@ -94,5 +94,18 @@ public class UpdateTest {
         awaitDownload(1);
         assertEquals("安装包已经下载,是否马上安装应用？", AppDriver.dialogMessage());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        // the file is gone from the server: the failed download deletes what it wrote and is not offered
+        new File(folder.getRoot(), "工序报工系统.apk").delete();
+        Files.write(downloaded().toPath(), new byte[1]);
+        app.text("下载最新版本").performClick();
+        for (int i = 0; i < 500 && downloaded().exists(); i++) {
+            Thread.sleep(10);
+        }
+        Thread.sleep(100);
+        AppDriver.answerNextDialog(1);
+        AppDriver.idle();
+        assertEquals("下载失败", AppDriver.toast());
+        assertTrue(((ViewComponent) window.按钮下载最新版本).getView().isEnabled());
     }
 }
