@@ -670,8 +670,8 @@ public class u7a97u53e3u6253u5370u8bbeu7f6e extends u7a97u53e3Impl {
         if (蓝牙打印机1.是否已开启蓝牙() == true){
             // This dialog is closed in 蓝牙打印机1$搜索完毕. 按钮停止搜索$被单击 does not close it itself.
             u5bf9u8bddu6846u7c7b.显示进度对话框("正在搜索打印机...");
-            // The location sensor is started only here, before each search. Nothing in this class
-            // stops it.
+            // The location sensor is started only here, before each search, and stopped when the
+            // search ends.
             位置传感器1.开始监测();
             // The list is cleared before the search, so results from an earlier search or from the
             // paired-device button do not mix in.
@@ -708,6 +708,7 @@ public class u7a97u53e3u6253u5370u8bbeu7f6e extends u7a97u53e3Impl {
 
     public void 蓝牙打印机1$搜索完毕() {
         u5bf9u8bddu6846u7c7b.关闭进度对话框();
+        位置传感器1.停止监测();
     }
 
     public void 图片框1$被按下(int x, int y) {

@@ -5,4 +5,6 @@ import com.e4a.runtime.components.Component;
 
 public interface 位置传感器 extends Component {
     void 开始监测();
+
+    void 停止监测();
 }

@@ -25,4 +25,9 @@ public class 位置传感器Impl extends ComponentImpl implements 位置传感�
             // without the permission or the provider there is nothing to watch
         }
     }
+
+    @Override
+    public void 停止监测() {
+        ((LocationManager) mainActivity.getContext().getSystemService(Context.LOCATION_SERVICE)).removeUpdates(listener);
+    }
 }
