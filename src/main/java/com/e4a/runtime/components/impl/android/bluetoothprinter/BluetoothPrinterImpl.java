@@ -126,8 +126,8 @@ public class BluetoothPrinterImpl extends ComponentImpl implements BluetoothPrin
     }
     
     public static byte[] draw2PxPoint(Bitmap bmp){
-        //先设置一个足够大的数据
-        byte[] data = new byte[bmp.getWidth() * bmp.getHeight() / 8 + 1000];
+        //数据长度：行间距3字节，每条（24行，最后一条可不足24行）5字节指令、每列3字节、1字节换行
+        byte[] data = new byte[3 + (bmp.getHeight() + 23) / 24 * (5 + bmp.getWidth() * 3 + 1)];
         int k=0;//设置一个变量用来循环下面数组起始位置
         data[k++]=27;
         data[k++]=51;
@@ -321,6 +321,9 @@ public class BluetoothPrinterImpl extends ComponentImpl implements BluetoothPrin
 	@Override
 	public void 图片(byte[] data1, int size1, int size2) {
 		Bitmap bitmap =BitmapFactory.decodeByteArray(data1,0,data1.length);//字节数组转位图
+		if (bitmap == null) {
+			return;
+		}
 		bitmap = zoomImg(bitmap, size1, size2);//缩放图片为适应宽度
 		bitmap = gray2Binary(bitmap);//灰色转二值 图像
         byte[] data = draw2PxPoint(bitmap);//位图转为打印指令
