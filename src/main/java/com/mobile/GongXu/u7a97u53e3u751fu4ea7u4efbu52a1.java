@@ -471,8 +471,8 @@ public class u7a97u53e3u751fu4ea7u4efbu52a1 extends u7a97u53e3Impl {
 	}
 
 	/**
-	 * Returns 可做数量 as text from the first row matching both 生产订单子表ID and the process code; callers
-	 * convert it to a number.
+	 * Returns 可做数量 as text from the first row matching both 生产订单子表ID and the process code, or ""
+	 * when none does; callers convert it to a number.
 	 */
 	public String 取工序可生产数量(String scddzjid, String gxbm) {
 		String sql = "select 可做数量 as qty  from scddgxjhview where 生产订单子表ID='"
