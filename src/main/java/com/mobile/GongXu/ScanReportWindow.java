@@ -48,7 +48,7 @@ import com.e4a.runtime.variants.StringVariant;
 public class ScanReportWindow extends u7a97u53e3Impl {
     public void 图片框1$被单击() {
         if (u5e94u7528u64cdu4f5c.读取窗口("主菜单窗口") == null) {
-            u5e94u7528u64cdu4f5c.保存窗口("主菜单窗口", (u7a97u53e3Impl) new u4e3bu83dcu5355u7a97u53e3());
+            u5e94u7528u64cdu4f5c.保存窗口("主菜单窗口", new 主菜单窗口());
         }
         u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("主菜单窗口"));
     }
@@ -58,7 +58,7 @@ public class ScanReportWindow extends u7a97u53e3Impl {
         // 4 = 返回键
         if (键代码 == 4) {
             if (u5e94u7528u64cdu4f5c.读取窗口("主菜单窗口") == null) {
-                u5e94u7528u64cdu4f5c.保存窗口("主菜单窗口", (u7a97u53e3Impl) new u4e3bu83dcu5355u7a97u53e3());
+                u5e94u7528u64cdu4f5c.保存窗口("主菜单窗口", new 主菜单窗口());
             }
             u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("主菜单窗口"));
         }
@@ -83,12 +83,12 @@ public class ScanReportWindow extends u7a97u53e3Impl {
         高级列表框订单信息.添加项目("", "产品", " ", "", "");
         高级列表框订单信息.添加项目("", "规格型号", " ", "", "");
         高级列表框订单信息.添加项目("", "订单数量", " ", "", "");
-        高级列表框订单信息.添加项目("", "工序名称", u516cu7528u6a21u5757.绑定工序名称, "", "");
+        高级列表框订单信息.添加项目("", "工序名称", 公用模块.绑定工序名称, "", "");
         高级列表框订单信息.添加项目("", "工序数量", " ", "", "");
         高级列表框订单信息.添加项目("", "工序累计完成数量", " ", "", "");
         高级列表框订单信息.添加项目("", "合格数量", " ", "", "");
         高级列表框订单信息.添加项目("", "不良品数量", " ", "", "");
-        高级列表框订单信息.添加项目("", "报工人员", u516cu7528u6a21u5757.登录人员姓名, "", "选择");
+        高级列表框订单信息.添加项目("", "报工人员", 公用模块.登录人员姓名, "", "选择");
         高级列表框订单信息.添加项目("", "报工时间", u65f6u95f4u64cdu4f5c.取现行日期文本("-") + " " + u65f6u95f4u64cdu4f5c.取现行时间文本(":"), "", "");
         高级列表框订单信息.添加项目("", "下道工序", "   ", "", "");
         编辑框条码.内容("");
@@ -105,7 +105,7 @@ public class ScanReportWindow extends u7a97u53e3Impl {
             String 内容 = 编辑框条码.内容();
             Log.调试输出("按下了回车 =");
             编辑框条码.内容("");
-            String sql = "select top 1 cus.name 客户名称,jh.scddcode 生产订单号,inv.name 存货名称,inv.specification 规格型号,Convert(decimal(18,2),jhs.qty) 订单数量,Convert(decimal(18,2), isnull(jhs.gxqty,0)) 工序数量,Convert(decimal(18,2), isnull(jhs.wgqty,0)) 工序累计完工数量 ,Convert(decimal(18,2),isnull(jhs.Qty,0) - isnull(jhs.wgqty,0)) 本次报工数量,jhs.AutoID 计划子表标识,jhs.scddsid 生产订单子表ID  from ln_gxjh jh inner join ln_gxjhs jhs on jh.scddcode=jhs.scddcode  and isnull( jhs.wgqty,0)<ISNULL( jhs.gxqty,0) and jhs.scddsid= '" + 内容.replace("'", "''") + "'" + " and jhs.gxcode=" + u516cu7528u6a21u5757.绑定工序编码 + " left join AA_Inventory inv on jhs.InvCode=inv.code left join AA_Unit dw on inv.idunit=dw.id left join AA_Partner cus on jh.khcode=cus.code";
+            String sql = "select top 1 cus.name 客户名称,jh.scddcode 生产订单号,inv.name 存货名称,inv.specification 规格型号,Convert(decimal(18,2),jhs.qty) 订单数量,Convert(decimal(18,2), isnull(jhs.gxqty,0)) 工序数量,Convert(decimal(18,2), isnull(jhs.wgqty,0)) 工序累计完工数量 ,Convert(decimal(18,2),isnull(jhs.Qty,0) - isnull(jhs.wgqty,0)) 本次报工数量,jhs.AutoID 计划子表标识,jhs.scddsid 生产订单子表ID  from ln_gxjh jh inner join ln_gxjhs jhs on jh.scddcode=jhs.scddcode  and isnull( jhs.wgqty,0)<ISNULL( jhs.gxqty,0) and jhs.scddsid= '" + 内容.replace("'", "''") + "'" + " and jhs.gxcode=" + 公用模块.绑定工序编码 + " left join AA_Inventory inv on jhs.InvCode=inv.code left join AA_Unit dw on inv.idunit=dw.id left join AA_Partner cus on jh.khcode=cus.code";
             Log.调试输出(" 报工sql  " + sql);
             u96c6u5408 查询语句_同步 = (u96c6u5408) this.mssql.查询语句_同步(sql, "客户名称,生产订单号,存货名称,规格型号,订单数量,工序数量,工序累计完工数量,本次报工数量,计划子表标识,生产订单子表ID");
             int 取项目总数 = 查询语句_同步.取项目总数();
@@ -124,14 +124,14 @@ public class ScanReportWindow extends u7a97u53e3Impl {
                 this.高级列表框订单信息.添加项目("", "产品", 记录[2], "", "");
                 this.高级列表框订单信息.添加项目("", "规格型号", 记录[3], "", "");
                 this.高级列表框订单信息.添加项目("", "订单数量", 记录[4], "", "");
-                this.高级列表框订单信息.添加项目("", "工序名称", u516cu7528u6a21u5757.绑定工序名称, "", "");
+                this.高级列表框订单信息.添加项目("", "工序名称", 公用模块.绑定工序名称, "", "");
                 this.高级列表框订单信息.添加项目("", "工序数量", 记录[5], "", "");
                 this.高级列表框订单信息.添加项目("", "工序累计完成数量", 记录[6], "", "");
                 String 生产订单子表ID = 记录[9];
                 this.成品外部入库单号 = u65f6u95f4u64cdu4f5c.取现行日期文本("") + u65f6u95f4u64cdu4f5c.取现行时间文本("");
                 Log.调试输出("生产订单子表ID  " + 生产订单子表ID);
-                String 取下道工序名称 = 取下道工序名称(生产订单子表ID, u516cu7528u6a21u5757.绑定工序编码);
-                this.最大报工数量 = (int) u8f6cu6362u64cdu4f5c.到数值(取工序可生产数量(生产订单子表ID, u516cu7528u6a21u5757.绑定工序编码));
+                String 取下道工序名称 = 取下道工序名称(生产订单子表ID, 公用模块.绑定工序编码);
+                this.最大报工数量 = (int) u8f6cu6362u64cdu4f5c.到数值(取工序可生产数量(生产订单子表ID, 公用模块.绑定工序编码));
                 if (IntegerVariant.getIntegerVariant(this.最大报工数量).cmp(ByteVariant.getByteVariant((byte) 0)) == 0) {
                     this.按钮提交.可视(false);
                 } else {
@@ -139,7 +139,7 @@ public class ScanReportWindow extends u7a97u53e3Impl {
                 }
                 this.高级列表框订单信息.添加项目("", "合格数量", Integer.toString(this.最大报工数量), "", "修改");
                 this.高级列表框订单信息.添加项目("", "不良品数量", Integer.toString(0), "", "修改");
-                this.高级列表框订单信息.添加项目("", "报工人员", u516cu7528u6a21u5757.登录人员姓名, "", "选择");
+                this.高级列表框订单信息.添加项目("", "报工人员", 公用模块.登录人员姓名, "", "选择");
                 this.高级列表框订单信息.添加项目("", "报工时间", u65f6u95f4u64cdu4f5c.取现行日期文本("-") + " " + u65f6u95f4u64cdu4f5c.取现行时间文本(":"), "", "");
                 this.高级列表框订单信息.添加项目("", "下道工序", 取下道工序名称, "", "选择");
                 this.计划子表标识 = 记录[8];
@@ -165,7 +165,7 @@ public class ScanReportWindow extends u7a97u53e3Impl {
         String 取现行日期文本 = u65f6u95f4u64cdu4f5c.取现行日期文本("-");
         String 取现行时间文本 = u65f6u95f4u64cdu4f5c.取现行日期文本("-") + " " + u65f6u95f4u64cdu4f5c.取现行时间文本(":");
         String 取现行日期文本2 = u65f6u95f4u64cdu4f5c.取现行日期文本("-");
-        String 登录账号 = u516cu7528u6a21u5757.登录账号;
+        String 登录账号 = 公用模块.登录账号;
         Log.调试输出("提交查询sql " + "select jhs.scddsid 生产订单子表标识,jhs.AutoID 计划单子表标识,jhs.gxrow 工序行号,jhs.gxcode 工序编码,jhs.gxname 工序名称,jhs.gxqty 工序数量  from ln_gxjh jh inner join ln_gxjhs jhs on jh.scddcode=jhs.scddcode and jhs.AutoID=" + this.计划子表标识);
         u96c6u5408 查询语句_同步 = (u96c6u5408) this.mssql.查询语句_同步("select jhs.scddsid 生产订单子表标识,jhs.AutoID 计划单子表标识,jhs.gxrow 工序行号,jhs.gxcode 工序编码,jhs.gxname 工序名称,jhs.gxqty 工序数量  from ln_gxjh jh inner join ln_gxjhs jhs on jh.scddcode=jhs.scddcode and jhs.AutoID=" + this.计划子表标识, "生产订单子表标识,计划单子表标识,工序行号,工序编码,工序名称,工序数量");
         if (IntegerVariant.getIntegerVariant(查询语句_同步.取项目总数()).cmp(ByteVariant.getByteVariant((byte) 1)) == 0) {
@@ -186,7 +186,7 @@ public class ScanReportWindow extends u7a97u53e3Impl {
             }
             u5bf9u8bddu6846u7c7b.显示进度对话框("提交中...");
             this.按钮提交.可用(false);
-            if (u516cu7528u6a21u5757.绑定工序编码.equals("12")) {
+            if (公用模块.绑定工序编码.equals("12")) {
                 u5bf9u8bddu6846u7c7b.设置进度对话框信息("生成入库单");
                 String 生成入库单 = 生成入库单(计划单子表标识, 取项目信息3, 取项目信息);
                 写出日志("生成入库单结果 = " + 生成入库单);
@@ -315,12 +315,12 @@ public class ScanReportWindow extends u7a97u53e3Impl {
         this.JSON操作入库.添加成员(创建对象3, "BaseQuantity", StringVariant.getStringVariant(入库数量));
         this.JSON操作入库.添加成员(创建对象3, "Inventory", StringVariant.getStringVariant(存货编码));
         this.JSON操作入库.添加数组内对象(创建数组, 创建对象3);
-        String post = u516cu7528u6a21u5757.生成post("ccprkCreate", this.JSON操作入库.导出(创建对象), "requeststr");
-        u7f51u7edcu64cdu4f5c.置附加协议头(u516cu7528u6a21u5757.协议头);
-        String 提交地址 = u516cu7528u6a21u5757.服务器提交地址 + "?op=";
+        String post = 公用模块.生成post("ccprkCreate", this.JSON操作入库.导出(创建对象), "requeststr");
+        u7f51u7edcu64cdu4f5c.置附加协议头(公用模块.协议头);
+        String 提交地址 = 公用模块.服务器提交地址 + "?op=";
         String 返回报文 = u7f51u7edcu64cdu4f5c.发送网络数据4(提交地址 + "ccprkCreate", post, "UTF-8", 5000);
         Log.调试输出("接口返回报文=" + 返回报文);
-        String jsonFormat = u516cu7528u6a21u5757.到JSON格式(返回报文);
+        String jsonFormat = 公用模块.到JSON格式(返回报文);
         Log.调试输出("验证结果json = " + jsonFormat);
         String JSON解析 = u7f51u7edcu64cdu4f5c.JSON解析(jsonFormat, "", "message", 1);
         Log.调试输出("验证结果 = " + JSON解析);
@@ -376,7 +376,7 @@ public class ScanReportWindow extends u7a97u53e3Impl {
         } else if (取项目标题.equals("下道工序")) {
             Log.调试输出("下道工序");
             this.下道工序行索引 = 索引;
-            String sql = "select name 工序名称 from ln_bzgx where code <>'" + 引号转义(u516cu7528u6a21u5757.绑定工序编码);
+            String sql = "select name 工序名称 from ln_bzgx where code <>'" + 引号转义(公用模块.绑定工序编码);
             String sql2 = sql + "' order by code";
             Log.调试输出("工序名称查询sql " + sql2);
             u96c6u5408 查询语句_同步2 = (u96c6u5408) this.mssql.查询语句_同步(sql2, "工序名称");
@@ -429,7 +429,7 @@ public class ScanReportWindow extends u7a97u53e3Impl {
         if (!this.蓝牙打印机报工.是否已连接()) {
             u5bf9u8bddu6846u7c7b.设置进度对话框可取消(true);
             u5bf9u8bddu6846u7c7b.显示进度对话框("正在连接蓝牙打印机,请稍候...\n");
-            this.蓝牙打印机报工.连接设备(u516cu7528u6a21u5757.蓝牙打印机地址);
+            this.蓝牙打印机报工.连接设备(公用模块.蓝牙打印机地址);
             return;
         }
         打印工序报工卡(this.参数工序计划子表ID, this.参数报工数量, this.参数报工人员, this.参数报工时间);
@@ -447,10 +447,10 @@ public class ScanReportWindow extends u7a97u53e3Impl {
         String 规格型号 = 记录[4];
         String 取成品编码 = 取成品编码(生产订单号);
         // 读取打印尺寸设置，结果未使用
-        u8f6cu6362u64cdu4f5c.到整数(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(u516cu7528u6a21u5757.配制文件, "二维码宽"));
-        u8f6cu6362u64cdu4f5c.到整数(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(u516cu7528u6a21u5757.配制文件, "二维码高"));
-        u8f6cu6362u64cdu4f5c.到整数(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(u516cu7528u6a21u5757.配制文件, "打印宽"));
-        u8f6cu6362u64cdu4f5c.到整数(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(u516cu7528u6a21u5757.配制文件, "打印高"));
+        u8f6cu6362u64cdu4f5c.到整数(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件, "二维码宽"));
+        u8f6cu6362u64cdu4f5c.到整数(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件, "二维码高"));
+        u8f6cu6362u64cdu4f5c.到整数(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件, "打印宽"));
+        u8f6cu6362u64cdu4f5c.到整数(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件, "打印高"));
         if (!生产订单号.equals("")) {
             Log.调试输出("开始打印...");
             this.蓝牙打印机报工.重置设置();
@@ -479,7 +479,7 @@ public class ScanReportWindow extends u7a97u53e3Impl {
             this.蓝牙打印机报工.文本("规格型号：" + 规格型号);
             this.蓝牙打印机报工.换行();
             this.蓝牙打印机报工.对齐方式(2);
-            if (u516cu7528u6a21u5757.绑定工序编码.equals("11")) {
+            if (公用模块.绑定工序编码.equals("11")) {
                 this.蓝牙打印机报工.图片(this.二维码生成.生成二维码(存货编码, 100, 100), 150, 150);
             } else {
                 this.蓝牙打印机报工.对齐方式(1);

@@ -146,10 +146,10 @@ public class 主窗口 extends u7a97u53e3Impl {
 			if (!u6587u4ef6u64cdu4f5c.创建文件(u5b58u50a8u5361u7c7b.取存储卡路径() + "/sampleco/set.txt")) {
 				Log.调试输出("创建set.txt失败");
 			}else {
-				u516cu7528u6a21u5757.配制文件 = u5b58u50a8u5361u7c7b.取存储卡路径() + "/sampleco/set.txt";
+				公用模块.配制文件 = u5b58u50a8u5361u7c7b.取存储卡路径() + "/sampleco/set.txt";
 			}
 		}else {
-			u516cu7528u6a21u5757.配制文件 = u5b58u50a8u5361u7c7b.取存储卡路径() + "/sampleco/set.txt";
+			公用模块.配制文件 = u5b58u50a8u5361u7c7b.取存储卡路径() + "/sampleco/set.txt";
 		}
 
 		显示初始化();
@@ -161,11 +161,11 @@ public class 主窗口 extends u7a97u53e3Impl {
 	public void 设置提交地址 () {
 		String 服务器地址;
 		String 服务器端口;
-		if(!u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(u516cu7528u6a21u5757.配制文件, "服务器地址").equals("") ) {
+		if(!u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件, "服务器地址").equals("") ) {
 //			获取提交地址
-			服务器地址 = u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(u516cu7528u6a21u5757.配制文件, "服务器地址");
-			服务器端口 = u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(u516cu7528u6a21u5757.配制文件, "服务器端口");
-			u516cu7528u6a21u5757.服务器提交地址 = "http://"+服务器地址 + ":" + 服务器端口	+ "/webservice.asmx";
+			服务器地址 = u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件, "服务器地址");
+			服务器端口 = u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件, "服务器端口");
+			公用模块.服务器提交地址 = "http://"+服务器地址 + ":" + 服务器端口	+ "/webservice.asmx";
 
 			获取数据库连接信息();
 		}else {
@@ -179,7 +179,7 @@ public class 主窗口 extends u7a97u53e3Impl {
 	}
 	public void 主窗口$切换完毕 () {
 		显示初始化();
-		if (!u516cu7528u6a21u5757.服务器提交地址.equals("") ) {
+		if (!公用模块.服务器提交地址.equals("") ) {
 //			已设置
 			获取数据库连接信息();
 		}
@@ -188,23 +188,23 @@ public class 主窗口 extends u7a97u53e3Impl {
 	public void 获取数据库连接信息 () {
 		String json;
 		String req;
-		req = u516cu7528u6a21u5757.生成post("getsqlConfig","","");
-		u7f51u7edcu64cdu4f5c.置附加协议头(u516cu7528u6a21u5757.协议头);
-		json = u516cu7528u6a21u5757.到JSON格式(u7f51u7edcu64cdu4f5c.发送网络数据4(u516cu7528u6a21u5757.服务器提交地址 + "?op=" +"getsqlConfig",req, "UTF-8",5000));
-		u516cu7528u6a21u5757.数据库IP = u7f51u7edcu64cdu4f5c.JSON解析(json, "" ,"sjkIP",1);
-		u516cu7528u6a21u5757.数据库IP = u6587u672cu64cdu4f5c.子文本替换(u516cu7528u6a21u5757.数据库IP, ",", ":");
-		u516cu7528u6a21u5757.数据库名称 = u7f51u7edcu64cdu4f5c.JSON解析(json, "" ,"sjkMC",1);
-		u516cu7528u6a21u5757.数据库用户名 = u7f51u7edcu64cdu4f5c.JSON解析(json, "" ,"sjkZH",1);
-		u516cu7528u6a21u5757.数据库密码 = u7f51u7edcu64cdu4f5c.JSON解析(json, "" ,"sjkMM",1);
+		req = 公用模块.生成post("getsqlConfig","","");
+		u7f51u7edcu64cdu4f5c.置附加协议头(公用模块.协议头);
+		json = 公用模块.到JSON格式(u7f51u7edcu64cdu4f5c.发送网络数据4(公用模块.服务器提交地址 + "?op=" +"getsqlConfig",req, "UTF-8",5000));
+		公用模块.数据库IP = u7f51u7edcu64cdu4f5c.JSON解析(json, "" ,"sjkIP",1);
+		公用模块.数据库IP = u6587u672cu64cdu4f5c.子文本替换(公用模块.数据库IP, ",", ":");
+		公用模块.数据库名称 = u7f51u7edcu64cdu4f5c.JSON解析(json, "" ,"sjkMC",1);
+		公用模块.数据库用户名 = u7f51u7edcu64cdu4f5c.JSON解析(json, "" ,"sjkZH",1);
+		公用模块.数据库密码 = u7f51u7edcu64cdu4f5c.JSON解析(json, "" ,"sjkMM",1);
 
-		MsSQL数据库全局.连接数据库(u516cu7528u6a21u5757.数据库IP, u516cu7528u6a21u5757.数据库用户名, u516cu7528u6a21u5757.数据库密码, u516cu7528u6a21u5757.数据库名称);
+		MsSQL数据库全局.连接数据库(公用模块.数据库IP, 公用模块.数据库用户名, 公用模块.数据库密码, 公用模块.数据库名称);
 		return;
 	}
 	public void 显示初始化 () {
 //    	初始记住密码
-    	if (u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(u516cu7528u6a21u5757.配制文件, "是否记住密码").equals("1")) {
-			编辑框_用户名.内容(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(u516cu7528u6a21u5757.配制文件, "上次登录用户名"));
-			密码编辑框_密码.内容(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(u516cu7528u6a21u5757.配制文件, "上次登录密码"));
+    	if (u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件, "是否记住密码").equals("1")) {
+			编辑框_用户名.内容(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件, "上次登录用户名"));
+			密码编辑框_密码.内容(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件, "上次登录密码"));
 			选择框_记住密码.选中(true);
 			按钮_登录.获取焦点();
 		}else {
@@ -234,9 +234,9 @@ public class 主窗口 extends u7a97u53e3Impl {
 		对象 = JSON操作登录信息.创建对象();
 		JSON操作登录信息.添加成员(对象, "username", StringVariant.getStringVariant(用户名));
 		JSON操作登录信息.添加成员(对象, "password", StringVariant.getStringVariant(密码));
-		req = u516cu7528u6a21u5757.生成post("Login", JSON操作登录信息.导出(对象), "requeststr");
-		u7f51u7edcu64cdu4f5c.置附加协议头(u516cu7528u6a21u5757.协议头);
-		json = u516cu7528u6a21u5757.到JSON格式(u7f51u7edcu64cdu4f5c.发送网络数据4(u516cu7528u6a21u5757.服务器提交地址 + "?op=" +"Login",req, "UTF-8", 20000));
+		req = 公用模块.生成post("Login", JSON操作登录信息.导出(对象), "requeststr");
+		u7f51u7edcu64cdu4f5c.置附加协议头(公用模块.协议头);
+		json = 公用模块.到JSON格式(u7f51u7edcu64cdu4f5c.发送网络数据4(公用模块.服务器提交地址 + "?op=" +"Login",req, "UTF-8", 20000));
 		返回消息 = u7f51u7edcu64cdu4f5c.JSON解析(json,"" ,"message",1);
 		return 返回消息;
 	}
@@ -250,11 +250,11 @@ public class 主窗口 extends u7a97u53e3Impl {
 			登录验证 = 登录验证(编辑框_用户名.内容(), 密码编辑框_密码.内容());
 			if (登录验证.equals("OK")) {
 //				保存登陆信息
-				u516cu7528u6a21u5757.登录账号 = 编辑框_用户名.内容();
-				if (!u8bfbu5199u8bbeu7f6eu7c7b.保存设置文件(u516cu7528u6a21u5757.配制文件, "上次登录用户名", 编辑框_用户名.内容())) {
+				公用模块.登录账号 = 编辑框_用户名.内容();
+				if (!u8bfbu5199u8bbeu7f6eu7c7b.保存设置文件(公用模块.配制文件, "上次登录用户名", 编辑框_用户名.内容())) {
 					u5e94u7528u64cdu4f5c.弹出提示("写入上次用户名失败,确认是否有写入数据权限");
 				}
-				if (!u8bfbu5199u8bbeu7f6eu7c7b.保存设置文件(u516cu7528u6a21u5757.配制文件, "上次登录密码", 选择框_记住密码.选中() ? 密码编辑框_密码.内容() : "")) {
+				if (!u8bfbu5199u8bbeu7f6eu7c7b.保存设置文件(公用模块.配制文件, "上次登录密码", 选择框_记住密码.选中() ? 密码编辑框_密码.内容() : "")) {
 					u5e94u7528u64cdu4f5c.弹出提示("写入上次密码失败,确认是否有写入数据权限");
 				}
 
@@ -264,12 +264,12 @@ public class 主窗口 extends u7a97u53e3Impl {
 				}else {
 					记住密码 = "0";
 				}
-				if (!u8bfbu5199u8bbeu7f6eu7c7b.保存设置文件(u516cu7528u6a21u5757.配制文件, "是否记住密码", 记住密码)) {
+				if (!u8bfbu5199u8bbeu7f6eu7c7b.保存设置文件(公用模块.配制文件, "是否记住密码", 记住密码)) {
 					u5e94u7528u64cdu4f5c.弹出提示("写入是否记住密码失败,确认是否有写入数据权限");
 				}
 
 				if (u5e94u7528u64cdu4f5c.读取窗口("主菜单窗口") == null) {
-					u5e94u7528u64cdu4f5c.保存窗口("主菜单窗口", ((u7a97u53e3Impl)new u4e3bu83dcu5355u7a97u53e3()));
+					u5e94u7528u64cdu4f5c.保存窗口("主菜单窗口", new 主菜单窗口());
 				}
 
 				u5bf9u8bddu6846u7c7b.关闭进度对话框();

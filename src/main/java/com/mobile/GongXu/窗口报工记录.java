@@ -65,7 +65,7 @@ public class 窗口报工记录 extends 窗口Impl
 		// the same instance.
 		if(应用操作.读取窗口("主菜单窗口") == null)
 		{
-			应用操作.保存窗口("主菜单窗口",(窗口Impl)new u4e3bu83dcu5355u7a97u53e3());
+			应用操作.保存窗口("主菜单窗口",new 主菜单窗口());
 		}
 		应用操作.切换窗口((窗口)应用操作.读取窗口("主菜单窗口"));
 	
@@ -78,7 +78,7 @@ public class 窗口报工记录 extends 窗口Impl
 		{
 			if(应用操作.读取窗口("主菜单窗口") == null)
 			{
-				应用操作.保存窗口("主菜单窗口",(窗口Impl)new u4e3bu83dcu5355u7a97u53e3());
+				应用操作.保存窗口("主菜单窗口",new 主菜单窗口());
 			}
 			应用操作.切换窗口((窗口)应用操作.读取窗口("主菜单窗口"));
 		
@@ -94,7 +94,7 @@ public class 窗口报工记录 extends 窗口Impl
 		// Single quotes in the bound process code and login account are doubled so each value
 		// stays inside its SQL string literal. Results are limited to the newest 30 rows for this
 		// process and user.
-		String sql = "select top 30 dDateTime 报工时间,inv.name 产品, Convert(decimal(18,2),bg.QualifiedQty) 报工数量,bg.bgname 报工人员,bg.ID,bg.rkcode 入库单号,inv.code 存货编码,jhs.scddcode 生产订单号 from ln_gxbg bg inner join ln_gxjhs jhs on bg.GxAutoID=jhs.autoid  and  bg.Code='"+String.valueOf(u516cu7528u6a21u5757.绑定工序编码).replace("'", "''")+"' and  bg.CreateUser='"+String.valueOf(u516cu7528u6a21u5757.登录账号).replace("'", "''")+"' inner join AA_Inventory inv on jhs.InvCode=inv.code";
+		String sql = "select top 30 dDateTime 报工时间,inv.name 产品, Convert(decimal(18,2),bg.QualifiedQty) 报工数量,bg.bgname 报工人员,bg.ID,bg.rkcode 入库单号,inv.code 存货编码,jhs.scddcode 生产订单号 from ln_gxbg bg inner join ln_gxjhs jhs on bg.GxAutoID=jhs.autoid  and  bg.Code='"+String.valueOf(公用模块.绑定工序编码).replace("'", "''")+"' and  bg.CreateUser='"+String.valueOf(公用模块.登录账号).replace("'", "''")+"' inner join AA_Inventory inv on jhs.InvCode=inv.code";
 		sql+=" order by  bg.dDateTime desc";
 		Log.调试输出("报工记录查询 sql  "+sql);
 		// The column list must match the select aliases in order. The array indexes 0 to 7 below
@@ -121,7 +121,7 @@ public class 窗口报工记录 extends 窗口Impl
 				cpdh=取成品编码(生产订单号);
 				// Process "11" also shows the warehouse receipt number. Printing uses the same
 				// code to choose a QR code instead of the next-process line.
-				if(u516cu7528u6a21u5757.绑定工序编码.equals("11"))
+				if(公用模块.绑定工序编码.equals("11"))
 				{
 					下拉刷新列表框报工记录.添加项目("","生产订单号："+生产订单号+"\n产成品编码："+cpdh+"\n存货编码："+kcdm+"\n存货名称："+产品,"报工时间："+报工时间+"\n报工数量："+报工数量+"\n报工人员："+报工人员+"\n入库单号："+入库单号,"","打印");
 				}else
@@ -169,7 +169,7 @@ public class 窗口报工记录 extends 窗口Impl
 			if(蓝牙打印机报工.是否已连接()==false)
 			{
 				对话框类.显示进度对话框("正在连接蓝牙打印机,请稍候...");
-				蓝牙打印机报工.连接设备(读写设置类.读取设置文件(u516cu7528u6a21u5757.配制文件,"蓝牙打印机地址"));
+				蓝牙打印机报工.连接设备(读写设置类.读取设置文件(公用模块.配制文件,"蓝牙打印机地址"));
 			}else
 			  {
 				打印报工单(Integer.toString(项目索引));
@@ -222,12 +222,12 @@ public class 窗口报工记录 extends 窗口Impl
 			String 规格型号 =  sqlStringArray[4];
 			String 成品编码=取成品编码(生产订单号);
 			//通过生产订单子表id获取当前工序的下道工序
-			String 下道工序=取下道工序名称(生产订单子表ID,u516cu7528u6a21u5757.绑定工序编码);
+			String 下道工序=取下道工序名称(生产订单子表ID,公用模块.绑定工序编码);
 			Log.调试输出("下道工序   ="+下道工序);
-		    int 二维码宽 = 转换操作.到整数(读写设置类.读取设置文件(u516cu7528u6a21u5757.配制文件,"二维码宽"));
-		    int 二维码高 = 转换操作.到整数(读写设置类.读取设置文件(u516cu7528u6a21u5757.配制文件,"二维码高"));
-	        int 打印宽 = 转换操作.到整数(读写设置类.读取设置文件(u516cu7528u6a21u5757.配制文件,"打印宽"));
-	        int 打印高 =转换操作.到整数(读写设置类.读取设置文件(u516cu7528u6a21u5757.配制文件,"打印高"));
+		    int 二维码宽 = 转换操作.到整数(读写设置类.读取设置文件(公用模块.配制文件,"二维码宽"));
+		    int 二维码高 = 转换操作.到整数(读写设置类.读取设置文件(公用模块.配制文件,"二维码高"));
+	        int 打印宽 = 转换操作.到整数(读写设置类.读取设置文件(公用模块.配制文件,"打印宽"));
+	        int 打印高 =转换操作.到整数(读写设置类.读取设置文件(公用模块.配制文件,"打印高"));
 	        
 			// An empty order number prints nothing.
 			if(生产订单号.equals("")!=true)
@@ -261,7 +261,7 @@ public class 窗口报工记录 extends 窗口Impl
 				蓝牙打印机报工.文本("规格型号："+规格型号);
 				蓝牙打印机报工.换行();
 				蓝牙打印机报工.对齐方式(2);
-				if(u516cu7528u6a21u5757.绑定工序编码.equals("11"))
+				if(公用模块.绑定工序编码.equals("11"))
 				{
 
 					// The QR payload is inventory code, a pipe, then quantity, for example
@@ -330,8 +330,8 @@ public class 窗口报工记录 extends 窗口Impl
 		// Pages by fetching the newest (shown + 30) rows and dropping the IDs of the newest
 		// (shown) rows. With 30 rows on screen it fetches the top 60 and keeps rows 31 to 60, so
 		// at most 30 new rows arrive per load.
-		String sql = "select * from (select top "+转换操作.整数到文本(原有行数+30)+" dDateTime 报工时间,inv.name 产品,Convert(decimal(18,2),bg.QualifiedQty) 报工数量,bg.bgname 报工人员, bg.ID from ln_gxbg bg inner join ln_gxjhs jhs on bg.GxAutoID=jhs.autoid  and  bg.Code='"+String.valueOf(u516cu7528u6a21u5757.绑定工序编码).replace("'", "''")+"' and  bg.CreateUser='"+String.valueOf(u516cu7528u6a21u5757.登录账号).replace("'", "''")+"' inner join AA_Inventory inv on jhs.invCode=inv.code";
-		sql+=" order by  bg.dDateTime desc) tempp where ID not in(select top "+转换操作.整数到文本(原有行数)+" bg.ID from ln_gxbg bg inner join ln_gxjhs jhs on bg.GxAutoID=jhs.autoid  and  bg.Code='"+String.valueOf(u516cu7528u6a21u5757.绑定工序编码).replace("'", "''")+"' and  bg.CreateUser='"+String.valueOf(u516cu7528u6a21u5757.登录账号).replace("'", "''")+"' inner join AA_Inventory inv on jhs.invCode=inv.code";
+		String sql = "select * from (select top "+转换操作.整数到文本(原有行数+30)+" dDateTime 报工时间,inv.name 产品,Convert(decimal(18,2),bg.QualifiedQty) 报工数量,bg.bgname 报工人员, bg.ID from ln_gxbg bg inner join ln_gxjhs jhs on bg.GxAutoID=jhs.autoid  and  bg.Code='"+String.valueOf(公用模块.绑定工序编码).replace("'", "''")+"' and  bg.CreateUser='"+String.valueOf(公用模块.登录账号).replace("'", "''")+"' inner join AA_Inventory inv on jhs.invCode=inv.code";
+		sql+=" order by  bg.dDateTime desc) tempp where ID not in(select top "+转换操作.整数到文本(原有行数)+" bg.ID from ln_gxbg bg inner join ln_gxjhs jhs on bg.GxAutoID=jhs.autoid  and  bg.Code='"+String.valueOf(公用模块.绑定工序编码).replace("'", "''")+"' and  bg.CreateUser='"+String.valueOf(公用模块.登录账号).replace("'", "''")+"' inner join AA_Inventory inv on jhs.invCode=inv.code";
 		sql+=" order by  bg.dDateTime desc) order by 报工时间 desc";
 		Log.调试输出("下拉刷新 sql "+sql);
 		集合 sqlCollection =(集合) mssql.查询语句_同步(sql,"报工时间,产品,报工数量,报工人员,ID");

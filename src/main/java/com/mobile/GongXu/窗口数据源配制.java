@@ -66,13 +66,13 @@ public class 窗口数据源配制 extends 窗口Impl{
     }
 
     public void 窗口数据源配制$创建完毕() {
-        Log.调试输出("配制文件" + u516cu7528u6a21u5757.配制文件);
+        Log.调试输出("配制文件" + 公用模块.配制文件);
         // When an address is saved, both boxes are overwritten with the values saved under
         // "服务器地址" and "服务器端口", and focus moves to the save button. Otherwise they keep the
         // defaults that $define put there.
-        if (读写设置类.读取设置文件(u516cu7528u6a21u5757.配制文件, "服务器地址").equals("") == false) {
-            编辑框_服务器地址.内容( 读写设置类.读取设置文件(u516cu7528u6a21u5757.配制文件, "服务器地址") );
-            编辑框_服务器端口.内容 (读写设置类.读取设置文件(u516cu7528u6a21u5757.配制文件, "服务器端口") );
+        if (读写设置类.读取设置文件(公用模块.配制文件, "服务器地址").equals("") == false) {
+            编辑框_服务器地址.内容( 读写设置类.读取设置文件(公用模块.配制文件, "服务器地址") );
+            编辑框_服务器端口.内容 (读写设置类.读取设置文件(公用模块.配制文件, "服务器端口") );
             按钮_保存配制.获取焦点();
         } else {
             编辑框_服务器地址.获取焦点();
@@ -87,17 +87,17 @@ public class 窗口数据源配制 extends 窗口Impl{
                 && IntegerVariant.getIntegerVariant(文本操作.取文本长度(编辑框_服务器端口.内容())).cmp(ByteVariant.getByteVariant((byte) 2)) >= 0) {
             // The two saves short-circuit, so the port is written only after the address save
             // succeeds; if the port save then fails, the new address stays stored.
-            if (读写设置类.保存设置文件(u516cu7528u6a21u5757.配制文件, "服务器地址", 编辑框_服务器地址.内容())
-                    && 读写设置类.保存设置文件(u516cu7528u6a21u5757.配制文件, "服务器端口", 编辑框_服务器端口.内容()) ) {
+            if (读写设置类.保存设置文件(公用模块.配制文件, "服务器地址", 编辑框_服务器地址.内容())
+                    && 读写设置类.保存设置文件(公用模块.配制文件, "服务器端口", 编辑框_服务器端口.内容()) ) {
                 // The main window is created once and cached under "主窗口", so every later switch
                 // reuses that same instance.
                 if( 应用操作.读取窗口("主窗口")== null ){
                     应用操作.保存窗口("主窗口",new 主窗口());
                 }
-                u516cu7528u6a21u5757.服务器提交地址 = "http://"+编辑框_服务器地址.内容()+":"+编辑框_服务器端口.内容()+"/webservice.asmx";
+                公用模块.服务器提交地址 = "http://"+编辑框_服务器地址.内容()+":"+编辑框_服务器端口.内容()+"/webservice.asmx";
                 应用操作.切换窗口((窗口) 应用操作.读取窗口("主窗口"));
             }else{
-                Log.调试输出("文件路径  =  "+u516cu7528u6a21u5757.配制文件);
+                Log.调试输出("文件路径  =  "+公用模块.配制文件);
                 应用操作.弹出提示("保存失败,确认是否有写入数据权限");
             }
         }else{
@@ -107,12 +107,12 @@ public class 窗口数据源配制 extends 窗口Impl{
     }
 
     public void 窗口数据源配制$切换完毕() {
-        Log.调试输出("配制文件" + u516cu7528u6a21u5757.配制文件);
+        Log.调试输出("配制文件" + 公用模块.配制文件);
         // Runs on every switch back to this window, so any unsaved edits are replaced by the
         // stored values whenever an address is saved.
-        if (读写设置类.读取设置文件(u516cu7528u6a21u5757.配制文件, "服务器地址").equals("") == false) {
-            编辑框_服务器地址.内容( 读写设置类.读取设置文件(u516cu7528u6a21u5757.配制文件, "服务器地址") );
-            编辑框_服务器端口.内容 (读写设置类.读取设置文件(u516cu7528u6a21u5757.配制文件, "服务器端口") );
+        if (读写设置类.读取设置文件(公用模块.配制文件, "服务器地址").equals("") == false) {
+            编辑框_服务器地址.内容( 读写设置类.读取设置文件(公用模块.配制文件, "服务器地址") );
+            编辑框_服务器端口.内容 (读写设置类.读取设置文件(公用模块.配制文件, "服务器端口") );
             按钮_保存配制.获取焦点();
         } else {
             编辑框_服务器地址.获取焦点();

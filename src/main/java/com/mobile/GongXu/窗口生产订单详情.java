@@ -45,7 +45,7 @@ public class 窗口生产订单详情 extends u7a97u53e3Impl {
         // The target window is created on first use and stored under its name, so later switches
         // reuse the same instance.
         if (u5e94u7528u64cdu4f5c.读取窗口("窗口生产任务") == null) {
-            u5e94u7528u64cdu4f5c.保存窗口("窗口生产任务", (u7a97u53e3Impl) new u7a97u53e3u751fu4ea7u4efbu52a1());
+            u5e94u7528u64cdu4f5c.保存窗口("窗口生产任务", new 窗口生产任务());
         }
         u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("窗口生产任务"));
     }
@@ -58,7 +58,7 @@ public class 窗口生产订单详情 extends u7a97u53e3Impl {
         // 4 为返回键
         if (i == 4) {
             if (u5e94u7528u64cdu4f5c.读取窗口("窗口生产任务") == null) {
-                u5e94u7528u64cdu4f5c.保存窗口("窗口生产任务", (u7a97u53e3Impl) new u7a97u53e3u751fu4ea7u4efbu52a1());
+                u5e94u7528u64cdu4f5c.保存窗口("窗口生产任务", new 窗口生产任务());
             }
             u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("窗口生产任务"));
         }
@@ -68,7 +68,7 @@ public class 窗口生产订单详情 extends u7a97u53e3Impl {
 
     /**
      * The window refreshes on both create and switch, so the query re-runs with the current
-     * u516cu7528u6a21u5757.工序计划子表ID each time the window is shown.
+     * 公用模块.工序计划子表ID each time the window is shown.
      */
     public void 窗口生产订单详情$创建完毕() {
         刷新显示();
@@ -77,7 +77,7 @@ public class 窗口生产订单详情 extends u7a97u53e3Impl {
     public void 刷新显示() {
         //工序计划单号	单据日期	生产订单行号	客户编码	客户名称	存货编码	存货名称	规格型号	单位	生产数量	工序编码	工序名称	工序数量	累计完工数量
         String sql = "select jh.bmcode 工序计划单号,jh.kgdate 单据日期,jhs.scddrow 生产订单行号,jh.khcode 客户编码,jh.khname 客户名称,inv.code 存货编码,inv.name 存货名称,inv.specification 规格型号,dw.name 单位,Convert(decimal(18,2),jhs.Qty) 生产数量,jhs.gxcode 工序编码,jhs.gxname 工序名称,Convert(decimal(18,2), jhs.gxqty) 工序数量,Convert(decimal(18,2), jhs.wgqty) 累计完工数量  from ln_gxjh jh inner join ln_gxjhs jhs on jh.scddcode=jhs.scddcode  and isnull( jhs.wgqty,0)<ISNULL( jhs.gxqty,0) and jhs.AutoID='"
-                + String.valueOf(u516cu7528u6a21u5757.工序计划子表ID).replace("'", "''") + "'  inner join AA_Inventory inv on jhs.InvCode=inv.code inner join AA_Unit dw on inv.idunit=dw.id inner join AA_Partner cus on jh.khcode=cus.code";
+                + String.valueOf(公用模块.工序计划子表ID).replace("'", "''") + "'  inner join AA_Inventory inv on jhs.InvCode=inv.code inner join AA_Unit dw on inv.idunit=dw.id inner join AA_Partner cus on jh.khcode=cus.code";
         // The field list must name the SELECT aliases in the same order, because the column index
         // j below maps to a label by position. Rows are only returned while the completed quantity
         // (wgqty) is below the process quantity (gxqty), with nulls counted as 0. Single quotes in
@@ -85,7 +85,7 @@ public class 窗口生产订单详情 extends u7a97u53e3Impl {
         u96c6u5408 rs1 = (u96c6u5408) mssql.查询语句_同步(sql, "工序计划单号,单据日期,生产订单行号,客户编码,客户名称,存货编码,存货名称,规格型号,单位,生产数量,工序编码,工序名称,工序数量,累计完工数量");
         int rsCount = rs1.取项目总数();
 
-        Log.调试输出("查询结果记录数 = " + u8f6cu6362u64cdu4f5c.到文本(rsCount) + "子表ID = " + u516cu7528u6a21u5757.工序计划子表ID);
+        Log.调试输出("查询结果记录数 = " + u8f6cu6362u64cdu4f5c.到文本(rsCount) + "子表ID = " + 公用模块.工序计划子表ID);
         Log.调试输出("\n" + sql);
 
         // The list is cleared first, so with zero rows it stays empty and a toast is shown.

@@ -59,7 +59,7 @@ public class 窗口系统设置 extends u7a97u53e3Impl {
     public void 图片框1$被单击() {
         if((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("主菜单窗口")==null)
         {
-            u5e94u7528u64cdu4f5c.保存窗口("主菜单窗口",new  u4e3bu83dcu5355u7a97u53e3() );
+            u5e94u7528u64cdu4f5c.保存窗口("主菜单窗口",new  主菜单窗口() );
         }
         u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3)u5e94u7528u64cdu4f5c.读取窗口("主菜单窗口"));
 
@@ -77,7 +77,7 @@ public class 窗口系统设置 extends u7a97u53e3Impl {
         if(键码 == 4){
             if((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("主菜单窗口")==null)
             {
-                u5e94u7528u64cdu4f5c.保存窗口("主菜单窗口",new  u4e3bu83dcu5355u7a97u53e3() );
+                u5e94u7528u64cdu4f5c.保存窗口("主菜单窗口",new  主菜单窗口() );
             }
             u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3)u5e94u7528u64cdu4f5c.读取窗口("主菜单窗口"));
 

@@ -242,8 +242,8 @@ public class 窗口绑定工序 extends 窗口Impl
 		// 此处为真实机信息获取
 		标签机器码.标题(手机1.取IMEI码());
 
-		// The code label starts from the saved binding, while 刷新列表 selects by u516cu7528u6a21u5757.绑定工序编码.
-		标签工序编码.标题(读写设置类.读取设置文件(u516cu7528u6a21u5757.配制文件, "绑定工序"));
+		// The code label starts from the saved binding, while 刷新列表 selects by 公用模块.绑定工序编码.
+		标签工序编码.标题(读写设置类.读取设置文件(公用模块.配制文件, "绑定工序"));
 
 		// 刷新下拉列表框
 		刷新列表();
@@ -277,7 +277,7 @@ public class 窗口绑定工序 extends 窗口Impl
 
 				// If several rows carry the saved code, the last one stays selected. If none
 				// match, the selection is left unchanged.
-				if(行数组[0].equals(u516cu7528u6a21u5757.绑定工序编码)){
+				if(行数组[0].equals(公用模块.绑定工序编码)){
 					下拉列表框工序列表.现行选中项(i);
 				}
 
@@ -318,16 +318,16 @@ public class 窗口绑定工序 extends 窗口Impl
 
 		// Both settings keys are written before the globals are updated. The next 创建完毕 reads
 		// "绑定工序" back into the code label.
-		读写设置类.保存设置文件(u516cu7528u6a21u5757.配制文件, "绑定工序", selectedCode);
-		读写设置类.保存设置文件(u516cu7528u6a21u5757.配制文件, "绑定工序名称", selectedName);
+		读写设置类.保存设置文件(公用模块.配制文件, "绑定工序", selectedCode);
+		读写设置类.保存设置文件(公用模块.配制文件, "绑定工序名称", selectedName);
 
 		// 更新全局变量
-		u516cu7528u6a21u5757.绑定工序编码 = selectedCode;
-		u516cu7528u6a21u5757.绑定工序名称 = selectedName;
+		公用模块.绑定工序编码 = selectedCode;
+		公用模块.绑定工序名称 = selectedName;
 
 		// 切换到主菜单
 		if (应用操作.读取窗口("主菜单窗口") == null) {
-			应用操作.保存窗口("主菜单窗口", new u4e3bu83dcu5355u7a97u53e3());
+			应用操作.保存窗口("主菜单窗口", new 主菜单窗口());
 		}
 		应用操作.切换窗口((窗口)应用操作.读取窗口("主菜单窗口"));
 	}
@@ -344,7 +344,7 @@ public class 窗口绑定工序 extends 窗口Impl
 		// 返回键
 		if (键码 == 4) {
 			if (应用操作.读取窗口("主菜单窗口") == null) {
-				应用操作.保存窗口("主菜单窗口", new u4e3bu83dcu5355u7a97u53e3());
+				应用操作.保存窗口("主菜单窗口", new 主菜单窗口());
 			}
 			应用操作.切换窗口((窗口)应用操作.读取窗口("主菜单窗口"));
 		}
@@ -356,7 +356,7 @@ public class 窗口绑定工序 extends 窗口Impl
 	public void 图片框1$被按下(int X坐标,int Y坐标)
 	{
 		if (应用操作.读取窗口("主菜单窗口") == null) {
-			应用操作.保存窗口("主菜单窗口", new u4e3bu83dcu5355u7a97u53e3());
+			应用操作.保存窗口("主菜单窗口", new 主菜单窗口());
 		}
 		应用操作.切换窗口((窗口)应用操作.读取窗口("主菜单窗口"));
 	}

@@ -81,7 +81,7 @@ public class 窗口选择订单 extends 窗口Impl {
 				// The scan-out window is created only on first use. It is then cached under its
 				// name, so later switches reuse the same instance.
 				if(应用操作.读取窗口("窗口扫码出库")==null){
-			应用操作.保存窗口("窗口扫码出库",new u7a97u53e3u626bu7801u51fau5e93());}
+			应用操作.保存窗口("窗口扫码出库",new 窗口扫码出库());}
 		应用操作 .切换窗口((窗口) 应用操作 .读取窗口(  "窗口扫码出库"));
 		}
 		处理标志.set (var_处理标志 );
@@ -93,7 +93,7 @@ public class 窗口选择订单 extends 窗口Impl {
 	 */
 	public void 图片框1$被单击 () {
 		if(应用操作.读取窗口("窗口扫码出库")==null){
-			应用操作.保存窗口("窗口扫码出库",new u7a97u53e3u626bu7801u51fau5e93());}
+			应用操作.保存窗口("窗口扫码出库",new 窗口扫码出库());}
 	应用操作 .切换窗口((窗口) 应用操作 .读取窗口(  "窗口扫码出库"));
 	}
 
@@ -272,9 +272,9 @@ public class 窗口选择订单 extends 窗口Impl {
 	 */
 	public void 高级列表框订单列表$按钮被单击 (int 索引) {
 		// This is read by the scan-out window after the switch. It must be set before switching.
-		u516cu7528u6a21u5757.选择的销售订单号=高级列表框订单列表.取项目标记(索引);
+		公用模块.选择的销售订单号=高级列表框订单列表.取项目标记(索引);
 		if(应用操作.读取窗口("窗口扫码出库")==null){
-			应用操作.保存窗口("窗口扫码出库",new u7a97u53e3u626bu7801u51fau5e93());}
+			应用操作.保存窗口("窗口扫码出库",new 窗口扫码出库());}
 	应用操作 .切换窗口((窗口) 应用操作 .读取窗口(  "窗口扫码出库"));
 	}
 

@@ -55,8 +55,8 @@ public class LoginTest {
 
         // the address just saved is the one the service answers on
         app.login("13800000001", "123456");
-        assertEquals("13800000001", u516cu7528u6a21u5757.登录账号);
-        assertEquals("张三", u516cu7528u6a21u5757.登录人员姓名);
+        assertEquals("13800000001", 公用模块.登录账号);
+        assertEquals("张三", 公用模块.登录人员姓名);
         assertEquals("", AppDriver.setting("上次登录密码"));
     }
 
@@ -65,14 +65,14 @@ public class LoginTest {
         launchWithServer();
         app.text("记住密码").performClick();
         app.login("13800000001", "123456");
-        assertTrue(AppDriver.window() instanceof u4e3bu83dcu5355u7a97u53e3);
-        assertEquals("张三", u516cu7528u6a21u5757.登录人员姓名);
+        assertTrue(AppDriver.window() instanceof 主菜单窗口);
+        assertEquals("张三", 公用模块.登录人员姓名);
         assertEquals("1", AppDriver.setting("是否记住密码"));
 
         主窗口 login = (主窗口) com.e4a.runtime.应用操作.读取窗口("主窗口");
         login.编辑框_用户名.内容("");
         login.密码编辑框_密码.内容("");
-        AppDriver.chooseMenu(((u4e3bu83dcu5355u7a97u53e3) AppDriver.window()).图片框_菜单, 0);
+        AppDriver.chooseMenu(((主菜单窗口) AppDriver.window()).图片框_菜单, 0);
 
         assertTrue(AppDriver.window() instanceof 主窗口);
         assertEquals("13800000001", app.box(0).getText().toString());
@@ -88,6 +88,6 @@ public class LoginTest {
 
         app.login("", "123456");
         assertEquals("请输入用户名", AppDriver.toast());
-        assertFalse(AppDriver.window() instanceof u4e3bu83dcu5355u7a97u53e3);
+        assertFalse(AppDriver.window() instanceof 主菜单窗口);
     }
 }

@@ -41,18 +41,18 @@ public class MenuAndTasksTest {
     @Test
     public void theGridOpensEachJobAndTheMenuLeavesOrOpensTheSettings() throws Exception {
         app.loggedIn("11", "下料");
-        assertTrue(AppDriver.window() instanceof u4e3bu83dcu5355u7a97u53e3);
-        Class<?>[] windows = {u7a97u53e3u751fu4ea7u4efbu52a1.class, ScanReportWindow.class, 窗口报工记录.class, 窗口绑定工序.class};
+        assertTrue(AppDriver.window() instanceof 主菜单窗口);
+        Class<?>[] windows = {窗口生产任务.class, ScanReportWindow.class, 窗口报工记录.class, 窗口绑定工序.class};
         for (int item = 0; item < windows.length; item++) {
             AppDriver.tapRow(app.list(GridView.class, 0), item);
             assertEquals(windows[item], AppDriver.window().getClass());
             app.back();
-            assertTrue(AppDriver.window() instanceof u4e3bu83dcu5355u7a97u53e3);
+            assertTrue(AppDriver.window() instanceof 主菜单窗口);
         }
-        AppDriver.chooseMenu(((u4e3bu83dcu5355u7a97u53e3) AppDriver.window()).图片框_菜单, 1);
+        AppDriver.chooseMenu(((主菜单窗口) AppDriver.window()).图片框_菜单, 1);
         assertTrue(AppDriver.window() instanceof 窗口系统设置);
         app.back();
-        AppDriver.chooseMenu(((u4e3bu83dcu5355u7a97u53e3) AppDriver.window()).图片框_菜单, 0);
+        AppDriver.chooseMenu(((主菜单窗口) AppDriver.window()).图片框_菜单, 0);
         assertTrue(AppDriver.window() instanceof 主窗口);
     }
 
@@ -76,7 +76,7 @@ public class MenuAndTasksTest {
         app.tap("绑  定");
         assertEquals("12", AppDriver.setting("绑定工序"));
         assertEquals("装配", AppDriver.setting("绑定工序名称"));
-        assertTrue(AppDriver.window() instanceof u4e3bu83dcu5355u7a97u53e3);
+        assertTrue(AppDriver.window() instanceof 主菜单窗口);
     }
 
     @Test
@@ -149,7 +149,7 @@ public class MenuAndTasksTest {
         assertEquals(List.of("工序数量", "120.00"), AppDriver.rowTexts(fields, 12));
         assertEquals(List.of("累计完工数量", "20.00"), AppDriver.rowTexts(fields, 13));
         app.back();
-        assertTrue(AppDriver.window() instanceof u7a97u53e3u751fu4ea7u4efbu52a1);
+        assertTrue(AppDriver.window() instanceof 窗口生产任务);
 
         // finished since the list was loaded: the details show nothing of it
         try (Statement sql = server.database().createStatement()) {

@@ -65,10 +65,10 @@ public class ScanOutTest {
     }
 
     /** Logs in, opens 扫码出库 from the menu and picks order XS001 between the 1st and the 31st. */
-    private u7a97u53e3u626bu7801u51fau5e93 openOrder() throws Exception {
+    private 窗口扫码出库 openOrder() throws Exception {
         app.loggedIn("11", "下料");
         AppDriver.tapRow(app.list(GridView.class, 0), 4);
-        u7a97u53e3u626bu7801u51fau5e93 scanOut = (u7a97u53e3u626bu7801u51fau5e93) AppDriver.window();
+        窗口扫码出库 scanOut = (窗口扫码出库) AppDriver.window();
         AppDriver.tap(scanOut.编辑框_订单号);
         窗口选择订单 choose = (窗口选择订单) AppDriver.window();
         pickDate(box(choose.编辑框开始日期), 2026, 12, 1);
@@ -76,11 +76,11 @@ public class ScanOutTest {
         assertEquals("2026/12/01", choose.编辑框开始日期.内容());
         assertEquals(List.of("XS002", "XS001"), orders(choose));
         AppDriver.tapRowButton(list(choose.高级列表框订单列表), 1);
-        assertTrue(AppDriver.window() instanceof u7a97u53e3u626bu7801u51fau5e93);
+        assertTrue(AppDriver.window() instanceof 窗口扫码出库);
         return scanOut;
     }
 
-    private static void scan(u7a97u53e3u626bu63cfu5b58u8d27 window, String code) {
+    private static void scan(窗口扫描存货 window, String code) {
         EditText box = box(window.编辑框条码);
         box.setText(code);
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
@@ -91,7 +91,7 @@ public class ScanOutTest {
     public void theOrderListIsNarrowedByItsBoxes() throws Exception {
         app.loggedIn("11", "下料");
         AppDriver.tapRow(app.list(GridView.class, 0), 4);
-        AppDriver.tap(((u7a97u53e3u626bu7801u51fau5e93) AppDriver.window()).编辑框_订单号);
+        AppDriver.tap(((窗口扫码出库) AppDriver.window()).编辑框_订单号);
         窗口选择订单 choose = (窗口选择订单) AppDriver.window();
         assertEquals(List.of(), orders(choose));
         pickDate(box(choose.编辑框开始日期), 2026, 12, 11);
@@ -113,7 +113,7 @@ public class ScanOutTest {
 
     @Test
     public void scannedItemsOfTheOrderGoOutThroughTheService() throws Exception {
-        u7a97u53e3u626bu7801u51fau5e93 scanOut = openOrder();
+        窗口扫码出库 scanOut = openOrder();
         assertEquals("XS001", scanOut.编辑框_订单号.内容());
         assertEquals("成品库", scanOut.高级列表框单据头.取项目信息(2));
         assertEquals("02", scanOut.高级列表框单据头.取项目标记(2));
@@ -125,7 +125,7 @@ public class ScanOutTest {
         assertEquals("还没有出库的存货！", AppDriver.dialogMessage());
 
         app.tap("扫描");
-        u7a97u53e3u626bu63cfu5b58u8d27 scanner = (u7a97u53e3u626bu63cfu5b58u8d27) AppDriver.window();
+        窗口扫描存货 scanner = (窗口扫描存货) AppDriver.window();
         scan(scanner, "CP002|1");
         assertEquals("存货编码不属于此销售订单！！", AppDriver.toast());
         scan(scanner, "CP001");
@@ -154,7 +154,7 @@ public class ScanOutTest {
         app.back();
         AppDriver.answerNextDialog(1);
         app.back();
-        assertTrue(AppDriver.window() instanceof u7a97u53e3u626bu7801u51fau5e93);
+        assertTrue(AppDriver.window() instanceof 窗口扫码出库);
         assertEquals(1, scanOut.分组列表框已扫描.取分组总数());
 
         try (Statement sql = server.database().createStatement()) {

@@ -59,7 +59,7 @@ public class UpdateTest {
 
     private 窗口系统设置 openSettings() throws Exception {
         app.loggedIn("11", "下料");
-        AppDriver.chooseMenu(((u4e3bu83dcu5355u7a97u53e3) AppDriver.window()).图片框_菜单, 1);
+        AppDriver.chooseMenu(((主菜单窗口) AppDriver.window()).图片框_菜单, 1);
         return (窗口系统设置) AppDriver.window();
     }
 

@@ -39,7 +39,7 @@ import com.e4a.runtime.variants.DoubleVariant;
 import com.e4a.runtime.variants.IntegerVariant;
 
 @SimpleObject
-public class u7a97u53e3u751fu4ea7u4efbu52a1 extends u7a97u53e3Impl {
+public class 窗口生产任务 extends u7a97u53e3Impl {
 	@SimpleDataElement()
 	public static u7a97u53e3 窗口生产任务;
 
@@ -80,7 +80,7 @@ public class u7a97u53e3u751fu4ea7u4efbu52a1 extends u7a97u53e3Impl {
 	public void 图片框2$被按下(int 横向, int 纵向) {
 		// 返回主菜单
 		if (u5e94u7528u64cdu4f5c.读取窗口("主菜单窗口") == null) {
-			u5e94u7528u64cdu4f5c.保存窗口("主菜单窗口", new u4e3bu83dcu5355u7a97u53e3());
+			u5e94u7528u64cdu4f5c.保存窗口("主菜单窗口", new 主菜单窗口());
 		}
 
 		u5e94u7528u64cdu4f5c.切换窗口(
@@ -94,7 +94,7 @@ public class u7a97u53e3u751fu4ea7u4efbu52a1 extends u7a97u53e3Impl {
 		if (键码 == 4) {
 			if(u5e94u7528u64cdu4f5c.读取窗口("主菜单窗口") == null)
 			{
-				u5e94u7528u64cdu4f5c.保存窗口("主菜单窗口", new u4e3bu83dcu5355u7a97u53e3());
+				u5e94u7528u64cdu4f5c.保存窗口("主菜单窗口", new 主菜单窗口());
 			}
 			u5e94u7528u64cdu4f5c.切换窗口(
 					(u7a97u53e3) u5e94u7528u64cdu4f5c
@@ -152,7 +152,7 @@ public class u7a97u53e3u751fu4ea7u4efbu52a1 extends u7a97u53e3Impl {
 		下拉刷新列表框生产任务.清空项目();
 		String sqlSelect = "select  gxs.invname 存货名称,gxs.specification  规格型号,Convert(decimal(18,2),gxs.Qty) 生产数量,gxs.gxqty 工序数量,gxs.wgqty 工序累计完工数量,gxs.scddcode 生产订单号,gxs.AutoID 工序计划子件ID,gxs.gxcode 工序编码,gxs.gxname 工序名称,gxs.scddsid 生产订单子表ID,gx.kgdate 开工日期,gxs.invcode 存货编码,scdd.cinvcode 成品编码,gxs.BMemo 备注 from  "
 				+ "ln_gxjhs gxs inner join ln_gxjh gx on gx.scddcode=gxs.scddcode  and isnull(gxs.wgqty,0)<ISNULL(gxs.gxqty,0)  and gxs.gxcode='"
-				+ 转义SQL文本(u516cu7528u6a21u5757.绑定工序编码) + "'";
+				+ 转义SQL文本(公用模块.绑定工序编码) + "'";
 		String sqlJoin = sqlSelect
 				+ "  inner join scddview scdd on gxs.scddcode=scdd.HcCode and Status=2 and wlflid=3 and cinvcode like '%"
 				+ 转义SQL文本(selectedCode);
@@ -193,7 +193,7 @@ public class u7a97u53e3u751fu4ea7u4efbu52a1 extends u7a97u53e3Impl {
 
 				Log.调试输出("准备开始取工序可生产数量！！");
 
-				String CanProductQty = 取工序可生产数量(scddsid, u516cu7528u6a21u5757.绑定工序编码);
+				String CanProductQty = 取工序可生产数量(scddsid, 公用模块.绑定工序编码);
 
 				String CanProductQty_yy = "生产订单号="
 						+ scddcode;
@@ -277,7 +277,7 @@ public class u7a97u53e3u751fu4ea7u4efbu52a1 extends u7a97u53e3Impl {
 		if (蓝牙打印机流转卡.是否已连接() == false) {
 			u5bf9u8bddu6846u7c7b.显示进度对话框("正在连接蓝牙打印机,请稍候...");
 			String macAddress = u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(
-					u516cu7528u6a21u5757.配制文件,
+					公用模块.配制文件,
 					"蓝牙打印机地址");
 
 			蓝牙打印机流转卡.连接设备(macAddress);
@@ -317,13 +317,13 @@ public class u7a97u53e3u751fu4ea7u4efbu52a1 extends u7a97u53e3Impl {
 		// QR and print sizes are read from the config file on every print and converted to
 		// integers.
 		int qrWidth = u8f6cu6362u64cdu4f5c.到整数(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(
-				u516cu7528u6a21u5757.配制文件, "二维码宽"));
+				公用模块.配制文件, "二维码宽"));
 		int qrHeight = u8f6cu6362u64cdu4f5c.到整数(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(
-				u516cu7528u6a21u5757.配制文件, "二维码高"));
+				公用模块.配制文件, "二维码高"));
 		int printWidth = u8f6cu6362u64cdu4f5c.到整数(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(
-				u516cu7528u6a21u5757.配制文件, "打印宽"));
+				公用模块.配制文件, "打印宽"));
 		int printHeight = u8f6cu6362u64cdu4f5c.到整数(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(
-				u516cu7528u6a21u5757.配制文件, "打印高"));
+				公用模块.配制文件, "打印高"));
 
 		// Nothing is printed when 生产订单号 is empty.
 		if (!scddcode.equals("")) {
@@ -406,7 +406,7 @@ public class u7a97u53e3u751fu4ea7u4efbu52a1 extends u7a97u53e3Impl {
 
 	public void 刷新产成品编码() {
 		String sql = "select 产成品存货编码 as cinvcode  from scddgxjhview  where 可做数量>0 and 工序编码='"
-				+ 转义SQL文本(u516cu7528u6a21u5757.绑定工序编码);
+				+ 转义SQL文本(公用模块.绑定工序编码);
 		sql = sql + "'   group by 产成品存货编码";
 
 		u96c6u5408 recordset = (u96c6u5408) this.mssql
@@ -502,7 +502,7 @@ public class u7a97u53e3u751fu4ea7u4efbu52a1 extends u7a97u53e3Impl {
 			// The print settings window is created on first use and reused afterwards.
 			if (u5e94u7528u64cdu4f5c.读取窗口("窗口打印设置") == null) {
 				u5e94u7528u64cdu4f5c.保存窗口("窗口打印设置",
-						(u7a97u53e3Impl) new u7a97u53e3u6253u5370u8bbeu7f6e());
+						new 窗口打印设置());
 			}
 
 			u5e94u7528u64cdu4f5c.切换窗口(
@@ -516,7 +516,7 @@ public class u7a97u53e3u751fu4ea7u4efbu52a1 extends u7a97u53e3Impl {
 	}
 
 	public void 下拉刷新列表框生产任务$表项被单击(int index) {
-		u516cu7528u6a21u5757.工序计划子表ID = 下拉刷新列表框生产任务.取项目标记(index);
+		公用模块.工序计划子表ID = 下拉刷新列表框生产任务.取项目标记(index);
 		if (u5e94u7528u64cdu4f5c.读取窗口("窗口生产订单详情") == null) {
 			u5e94u7528u64cdu4f5c.保存窗口("窗口生产订单详情", new 窗口生产订单详情());
 		}
@@ -528,7 +528,7 @@ public class u7a97u53e3u751fu4ea7u4efbu52a1 extends u7a97u53e3Impl {
 		// filter either, because the LIKE pattern here is always '%%'.
 		String sqlSelect = "select  gxs.invname 存货名称,gxs.specification  规格型号,Convert(decimal(18,2),gxs.Qty) 生产数量,gxs.gxqty 工序数量,gxs.wgqty 工序累计完工数量,gxs.scddcode 生产订单号,gxs.AutoID 工序计划子件ID,gxs.gxcode 工序编码,gxs.gxname 工序名称,gxs.scddsid 生产订单子表ID,gx.kgdate 开工日期,gxs.invcode 存货编码,scdd.cinvcode 成品编码,gxs.BMemo 备注 from  "
 				+ "ln_gxjhs gxs inner join ln_gxjh gx on gx.scddcode=gxs.scddcode  and isnull(gxs.wgqty,0)<ISNULL(gxs.gxqty,0)  and gxs.gxcode='"
-				+ 转义SQL文本(u516cu7528u6a21u5757.绑定工序编码) + "'";
+				+ 转义SQL文本(公用模块.绑定工序编码) + "'";
 		String sqlJoin = sqlSelect
 				+ "  inner join scddview scdd on gxs.scddcode=scdd.HcCode  and wlflid=3 and cinvcode like '%";
 
@@ -570,7 +570,7 @@ public class u7a97u53e3u751fu4ea7u4efbu52a1 extends u7a97u53e3Impl {
 
 				Log.调试输出("准备开始取工序可生产数量！！");
 
-				String CanProductQty = 取工序可生产数量(scddsid, u516cu7528u6a21u5757.绑定工序编码);
+				String CanProductQty = 取工序可生产数量(scddsid, 公用模块.绑定工序编码);
 
 				String CanProductQty_yy = "生产订单号="
 						+ scddcode;
@@ -625,7 +625,7 @@ public class u7a97u53e3u751fu4ea7u4efbu52a1 extends u7a97u53e3Impl {
 	}
 
 
-	public u7a97u53e3u751fu4ea7u4efbu52a1() {
+	public 窗口生产任务() {
 		com.e4a.runtime.Objects.initializeProperties(this);
 		$define();
 	}

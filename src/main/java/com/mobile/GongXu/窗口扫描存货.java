@@ -36,7 +36,7 @@ import com.e4a.runtime.variants.DoubleVariant;
 import com.e4a.runtime.variants.IntegerVariant;
 
 @SimpleObject
-public class u7a97u53e3u626bu63cfu5b58u8d27 extends u7a97u53e3Impl {
+public class 窗口扫描存货 extends u7a97u53e3Impl {
 
     @SimpleDataElement
     public static u7a97u53e3 窗口扫描存货;
@@ -81,7 +81,7 @@ public class u7a97u53e3u626bu63cfu5b58u8d27 extends u7a97u53e3Impl {
 
         // The scan-out window is created only once, cached under its name, and then switched to.
         if (u5e94u7528u64cdu4f5c.读取窗口("窗口扫码出库")==null){
-            u5e94u7528u64cdu4f5c.保存窗口("窗口扫码出库",new u7a97u53e3u626bu7801u51fau5e93());
+            u5e94u7528u64cdu4f5c.保存窗口("窗口扫码出库",new 窗口扫码出库());
         }
 
         u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3)u5e94u7528u64cdu4f5c.读取窗口("窗口扫码出库"));
@@ -93,7 +93,7 @@ public class u7a97u53e3u626bu63cfu5b58u8d27 extends u7a97u53e3Impl {
         // picture box does.
         if (i==4){
             if (u5e94u7528u64cdu4f5c.读取窗口("窗口扫码出库")==null){
-                u5e94u7528u64cdu4f5c.保存窗口("窗口扫码出库",new u7a97u53e3u626bu7801u51fau5e93());
+                u5e94u7528u64cdu4f5c.保存窗口("窗口扫码出库",new 窗口扫码出库());
             }
             u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3)u5e94u7528u64cdu4f5c.读取窗口("窗口扫码出库"));
         }
@@ -106,7 +106,7 @@ public class u7a97u53e3u626bu63cfu5b58u8d27 extends u7a97u53e3Impl {
         // picks up the order currently in the shared edit box.
         当前订单号 =销售订单号.内容();
         // A stored setting of "1" means auto-confirm is on; any other value turns it off.
-        if (u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(u516cu7528u6a21u5757.配制文件,"是否自动确认").equals("1")){
+        if (u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件,"是否自动确认").equals("1")){
 
             选择框自动确认.选中(true);
         }else{
@@ -417,12 +417,12 @@ public class u7a97u53e3u626bu63cfu5b58u8d27 extends u7a97u53e3Impl {
         if (选择框自动确认.选中()){
             按钮确认.可视(false);
             // Saving the setting keeps the checkbox state across launches; 初始化 reads it back.
-            if (!u8bfbu5199u8bbeu7f6eu7c7b.保存设置文件(u516cu7528u6a21u5757.配制文件,"是否自动确认", "1")){
+            if (!u8bfbu5199u8bbeu7f6eu7c7b.保存设置文件(公用模块.配制文件,"是否自动确认", "1")){
                 u5e94u7528u64cdu4f5c.弹出提示("写入上次用户名失败,确认是否有写入数据权限");
             }
         }else {
             按钮确认.可视(true);
-            if (!u8bfbu5199u8bbeu7f6eu7c7b.保存设置文件(u516cu7528u6a21u5757.配制文件,"是否自动确认", "0")){
+            if (!u8bfbu5199u8bbeu7f6eu7c7b.保存设置文件(公用模块.配制文件,"是否自动确认", "0")){
                 u5e94u7528u64cdu4f5c.弹出提示("写入上次用户名失败,确认是否有写入数据权限");
             }
         }
@@ -452,7 +452,7 @@ public class u7a97u53e3u626bu63cfu5b58u8d27 extends u7a97u53e3Impl {
     /**
      * 本类初始化方法例程(无须调用)
      */
-    public u7a97u53e3u626bu63cfu5b58u8d27(){
+    public 窗口扫描存货(){
         // Properties are initialised before $define builds the controls.
         Objects.initializeProperties(this);
 

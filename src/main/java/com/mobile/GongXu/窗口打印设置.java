@@ -39,7 +39,7 @@ import com.e4a.runtime.variants.IntegerVariant;
  * printer address and size values to the settings file.
  */
 @SimpleObject
-public class u7a97u53e3u6253u5370u8bbeu7f6e extends u7a97u53e3Impl {
+public class 窗口打印设置 extends u7a97u53e3Impl {
 
     @SimpleDataElement
     public static u7a97u53e3 窗口打印设置;
@@ -102,7 +102,7 @@ public class u7a97u53e3u6253u5370u8bbeu7f6e extends u7a97u53e3Impl {
     @SimpleDataElement
     public Object mssql = u5e94u7528u64cdu4f5c.读取对象("全局mssql");
 
-    public u7a97u53e3u6253u5370u8bbeu7f6e() {
+    public 窗口打印设置() {
         // Component properties are initialized before $define builds and configures the child
         // components.
         Objects.initializeProperties(this);
@@ -554,11 +554,11 @@ public class u7a97u53e3u6253u5370u8bbeu7f6e extends u7a97u53e3Impl {
     }
 
     public void 窗口打印设置$创建完毕() {
-        编辑框打印机地址.内容(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(u516cu7528u6a21u5757.配制文件,"蓝牙打印机地址"));
-        编辑框二维码宽.内容(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(u516cu7528u6a21u5757.配制文件,"二维码宽"));
-        编辑框二维码高.内容(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(u516cu7528u6a21u5757.配制文件,"二维码高"));
-        编辑框打印宽.内容(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(u516cu7528u6a21u5757.配制文件,"打印宽"));
-        编辑框打印高.内容(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(u516cu7528u6a21u5757.配制文件,"打印高"));
+        编辑框打印机地址.内容(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件,"蓝牙打印机地址"));
+        编辑框二维码宽.内容(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件,"二维码宽"));
+        编辑框二维码高.内容(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件,"二维码高"));
+        编辑框打印宽.内容(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件,"打印宽"));
+        编辑框打印高.内容(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件,"打印高"));
     }
 
     /**
@@ -566,11 +566,11 @@ public class u7a97u53e3u6253u5370u8bbeu7f6e extends u7a97u53e3Impl {
      * switched back to. Keep both lists of keys identical.
      */
     public void 窗口打印设置$切换完毕() {
-        编辑框打印机地址.内容(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(u516cu7528u6a21u5757.配制文件,"蓝牙打印机地址"));
-        编辑框二维码宽.内容(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(u516cu7528u6a21u5757.配制文件,"二维码宽"));
-        编辑框二维码高.内容(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(u516cu7528u6a21u5757.配制文件,"二维码高"));
-        编辑框打印宽.内容(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(u516cu7528u6a21u5757.配制文件,"打印宽"));
-        编辑框打印高.内容(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(u516cu7528u6a21u5757.配制文件,"打印高"));
+        编辑框打印机地址.内容(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件,"蓝牙打印机地址"));
+        编辑框二维码宽.内容(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件,"二维码宽"));
+        编辑框二维码高.内容(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件,"二维码高"));
+        编辑框打印宽.内容(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件,"打印宽"));
+        编辑框打印高.内容(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件,"打印高"));
     }
 
     /**
@@ -644,19 +644,19 @@ public class u7a97u53e3u6253u5370u8bbeu7f6e extends u7a97u53e3Impl {
         if (编辑框打印机地址.内容().equals("")){
             u5e94u7528u64cdu4f5c.弹出提示("还未选择打印机");
         }else {
-            if (u8bfbu5199u8bbeu7f6eu7c7b.保存设置文件(u516cu7528u6a21u5757.配制文件,"蓝牙打印机地址",编辑框打印机地址.内容())){
-                u8bfbu5199u8bbeu7f6eu7c7b.保存设置文件(u516cu7528u6a21u5757.配制文件,"二维码宽",编辑框二维码宽.内容());
-                u8bfbu5199u8bbeu7f6eu7c7b.保存设置文件(u516cu7528u6a21u5757.配制文件,"二维码高",编辑框二维码高.内容());
-                u8bfbu5199u8bbeu7f6eu7c7b.保存设置文件(u516cu7528u6a21u5757.配制文件,"打印宽",编辑框打印宽.内容());
-                u8bfbu5199u8bbeu7f6eu7c7b.保存设置文件(u516cu7528u6a21u5757.配制文件,"打印高",编辑框打印高.内容());
+            if (u8bfbu5199u8bbeu7f6eu7c7b.保存设置文件(公用模块.配制文件,"蓝牙打印机地址",编辑框打印机地址.内容())){
+                u8bfbu5199u8bbeu7f6eu7c7b.保存设置文件(公用模块.配制文件,"二维码宽",编辑框二维码宽.内容());
+                u8bfbu5199u8bbeu7f6eu7c7b.保存设置文件(公用模块.配制文件,"二维码高",编辑框二维码高.内容());
+                u8bfbu5199u8bbeu7f6eu7c7b.保存设置文件(公用模块.配制文件,"打印宽",编辑框打印宽.内容());
+                u8bfbu5199u8bbeu7f6eu7c7b.保存设置文件(公用模块.配制文件,"打印高",编辑框打印高.内容());
                 // The shared address is re-read from the settings file rather than copied from the
                 // edit box, so it holds what was actually stored.
-                u516cu7528u6a21u5757.蓝牙打印机地址 = u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(u516cu7528u6a21u5757.配制文件,"蓝牙打印机地址");
+                公用模块.蓝牙打印机地址 = u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件,"蓝牙打印机地址");
                 // The production window is created on first use and kept under the name "窗口生产任务".
                 // Later switches reuse that same instance. The same check-then-create-then-switch
                 // steps appear in 图片框1$被按下 and 窗口打印设置$按下某键.
                 if (u5e94u7528u64cdu4f5c.读取窗口("窗口生产任务")== null){
-                    u5e94u7528u64cdu4f5c.保存窗口("窗口生产任务", new u7a97u53e3u751fu4ea7u4efbu52a1());
+                    u5e94u7528u64cdu4f5c.保存窗口("窗口生产任务", new 窗口生产任务());
                 }
                 u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3)u5e94u7528u64cdu4f5c.读取窗口("窗口生产任务"));
             }
@@ -714,7 +714,7 @@ public class u7a97u53e3u6253u5370u8bbeu7f6e extends u7a97u53e3Impl {
     public void 图片框1$被按下(int x, int y) {
         // This leaves for the production window, creating it on first use.
         if (u5e94u7528u64cdu4f5c.读取窗口("窗口生产任务")== null){
-            u5e94u7528u64cdu4f5c.保存窗口("窗口生产任务", new u7a97u53e3u751fu4ea7u4efbu52a1());
+            u5e94u7528u64cdu4f5c.保存窗口("窗口生产任务", new 窗口生产任务());
         }
         u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3)u5e94u7528u64cdu4f5c.读取窗口("窗口生产任务"));
     }
@@ -727,7 +727,7 @@ public class u7a97u53e3u6253u5370u8bbeu7f6e extends u7a97u53e3Impl {
         // 返回键切换回生产任务窗口
         if (键码 == 4){
             if (u5e94u7528u64cdu4f5c.读取窗口("窗口生产任务")== null){
-                u5e94u7528u64cdu4f5c.保存窗口("窗口生产任务", new u7a97u53e3u751fu4ea7u4efbu52a1());
+                u5e94u7528u64cdu4f5c.保存窗口("窗口生产任务", new 窗口生产任务());
             }
             u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3)u5e94u7528u64cdu4f5c.读取窗口("窗口生产任务"));
         }

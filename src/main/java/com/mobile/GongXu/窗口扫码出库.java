@@ -41,7 +41,7 @@ import com.e4a.runtime.variants.IntegerVariant;
 import com.e4a.runtime.variants.StringVariant;
 
 @SimpleObject
-public class u7a97u53e3u626bu7801u51fau5e93 extends u7a97u53e3Impl
+public class 窗口扫码出库 extends u7a97u53e3Impl
 {
 	@SimpleDataElement
 	public static u7a97u53e3 窗口扫码出库;
@@ -75,7 +75,7 @@ public class u7a97u53e3u626bu7801u51fau5e93 extends u7a97u53e3Impl
 	@SimpleDataElement
 	public MsSQLu6570u636eu5e93 mssql = (MsSQLu6570u636eu5e93) u5e94u7528u64cdu4f5c.读取对象("全局mssql");
 
-	public u7a97u53e3u626bu7801u51fau5e93()
+	public 窗口扫码出库()
 	{
 		Objects.initializeProperties(this);
 		$define();
@@ -323,7 +323,7 @@ public class u7a97u53e3u626bu7801u51fau5e93 extends u7a97u53e3Impl
 				// switches reuse it.
 				if (u5e94u7528u64cdu4f5c.读取窗口("主菜单窗口")==null)
 				{
-					u5e94u7528u64cdu4f5c.保存窗口("主菜单窗口", (u7a97u53e3Impl)(new u4e3bu83dcu5355u7a97u53e3()));
+					u5e94u7528u64cdu4f5c.保存窗口("主菜单窗口", new 主菜单窗口());
 				}
 				u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("主菜单窗口"));
 			}
@@ -332,7 +332,7 @@ public class u7a97u53e3u626bu7801u51fau5e93 extends u7a97u53e3Impl
 		{
 			if (u5e94u7528u64cdu4f5c.读取窗口("主菜单窗口")==null)
 			{
-				u5e94u7528u64cdu4f5c.保存窗口("主菜单窗口", (u7a97u53e3Impl)(new u4e3bu83dcu5355u7a97u53e3()));
+				u5e94u7528u64cdu4f5c.保存窗口("主菜单窗口", new 主菜单窗口());
 			}
 			u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("主菜单窗口"));
 		}
@@ -353,7 +353,7 @@ public class u7a97u53e3u626bu7801u51fau5e93 extends u7a97u53e3Impl
 					按钮已扫描.标题("已扫描");
 					if (u5e94u7528u64cdu4f5c.读取窗口("主菜单窗口")==null)
 					{
-						u5e94u7528u64cdu4f5c.保存窗口("主菜单窗口", (u7a97u53e3Impl)(new u4e3bu83dcu5355u7a97u53e3()));
+						u5e94u7528u64cdu4f5c.保存窗口("主菜单窗口", new 主菜单窗口());
 					}
 					u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("主菜单窗口"));
 				}
@@ -362,7 +362,7 @@ public class u7a97u53e3u626bu7801u51fau5e93 extends u7a97u53e3Impl
 			{
 				if (u5e94u7528u64cdu4f5c.读取窗口("主菜单窗口")==null)
 				{
-					u5e94u7528u64cdu4f5c.保存窗口("主菜单窗口", (u7a97u53e3Impl)(new u4e3bu83dcu5355u7a97u53e3()));
+					u5e94u7528u64cdu4f5c.保存窗口("主菜单窗口", new 主菜单窗口());
 				}
 				u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("主菜单窗口"));
 			}
@@ -429,7 +429,7 @@ public class u7a97u53e3u626bu7801u51fau5e93 extends u7a97u53e3Impl
 	{
 		编辑框_订单号.监听被单击事件();
 		编辑框_订单号.获取焦点();
-		编辑框_订单号.内容(u516cu7528u6a21u5757.选择的销售订单号);
+		编辑框_订单号.内容(公用模块.选择的销售订单号);
 		编辑框_订单号.置左侧图标("ssdd.png", 50, 50, 2);
 	}
 	public void 窗口扫码出库$切换完毕()
@@ -592,7 +592,7 @@ public class u7a97u53e3u626bu7801u51fau5e93 extends u7a97u53e3Impl
 		if (u5e94u7528u64cdu4f5c.读取窗口("窗口扫描存货")==null)
 		{
 			// The scanning window is created once and cached under "窗口扫描存货".
-			u5e94u7528u64cdu4f5c.保存窗口("窗口扫描存货", (u7a97u53e3Impl)(new u7a97u53e3u626bu63cfu5b58u8d27()));
+			u5e94u7528u64cdu4f5c.保存窗口("窗口扫描存货", new 窗口扫描存货());
 		}
 		u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("窗口扫描存货"));
 	}
@@ -669,13 +669,13 @@ public class u7a97u53e3u626bu7801u51fau5e93 extends u7a97u53e3Impl
                 JSON操作出库.添加数组内对象(childrenvo, temp);
             }
 
-            String postDaTa = u516cu7528u6a21u5757.生成post("xsckCreate",JSON操作出库.导出(root),"requeststr");
-            u7f51u7edcu64cdu4f5c.置附加协议头(u516cu7528u6a21u5757.协议头);
+            String postDaTa = 公用模块.生成post("xsckCreate",JSON操作出库.导出(root),"requeststr");
+            u7f51u7edcu64cdu4f5c.置附加协议头(公用模块.协议头);
             Log.调试输出("发送JSON数据   "+postDaTa);
             // The last argument passed to the send call is 5000.
-            String json = u7f51u7edcu64cdu4f5c.发送网络数据4(u516cu7528u6a21u5757.服务器提交地址+"?op="+"xsckCreate", postDaTa,"UTF-8",5000);
+            String json = u7f51u7edcu64cdu4f5c.发送网络数据4(公用模块.服务器提交地址+"?op="+"xsckCreate", postDaTa,"UTF-8",5000);
             Log.调试输出("接口返回报文="+json);
-            String Rjson = u516cu7528u6a21u5757.到JSON格式(json);
+            String Rjson = 公用模块.到JSON格式(json);
             Log.调试输出("验证结果json = "+Rjson);
             // Only the "message" field decides success, and it must equal "OK" exactly.
             String Msg = u7f51u7edcu64cdu4f5c.JSON解析(Rjson, "", "message", 1);

@@ -31,7 +31,7 @@ import com.e4a.runtime.variants.DoubleVariant;
 import com.e4a.runtime.variants.IntegerVariant;
 
 @SimpleObject
-public class u4e3bu83dcu5355u7a97u53e3 extends u7a97u53e3Impl {
+public class 主菜单窗口 extends u7a97u53e3Impl {
 
     @SimpleDataElement
     public static u7a97u53e3 主菜单窗口;
@@ -54,7 +54,7 @@ public class u4e3bu83dcu5355u7a97u53e3 extends u7a97u53e3Impl {
     @SimpleDataElement
     public u9ad8u7ea7u83dcu5355 高级菜单_功能界面;
 
-    public u4e3bu83dcu5355u7a97u53e3() {
+    public 主菜单窗口() {
         Objects.initializeProperties(this);
         // Every component field stays null until $define has run.
         $define();
@@ -76,7 +76,7 @@ public class u4e3bu83dcu5355u7a97u53e3 extends u7a97u53e3Impl {
         高级菜单_功能界面.置图标尺寸(10, 10);
 
         // 检查绑定工序
-        String boundProcess = u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(u516cu7528u6a21u5757.配制文件, "绑定工序");
+        String boundProcess = u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件, "绑定工序");
         // An empty setting means no process is bound. The code and name are loaded only in the
         // other branch.
         if (boundProcess.equals("")) {
@@ -85,12 +85,12 @@ public class u4e3bu83dcu5355u7a97u53e3 extends u7a97u53e3Impl {
             if (u5e94u7528u64cdu4f5c.读取窗口("窗口绑定工序") == null) u5e94u7528u64cdu4f5c.保存窗口("窗口绑定工序", new 窗口绑定工序());
             u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("窗口绑定工序"));
         } else {
-            u516cu7528u6a21u5757.绑定工序编码 = u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(u516cu7528u6a21u5757.配制文件, "绑定工序");
-            u516cu7528u6a21u5757.绑定工序名称 = u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(u516cu7528u6a21u5757.配制文件, "绑定工序名称");
+            公用模块.绑定工序编码 = u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件, "绑定工序");
+            公用模块.绑定工序名称 = u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件, "绑定工序名称");
         }
         // This runs in both branches, so the printer address is read even when the user is sent to
         // bind a process.
-        u516cu7528u6a21u5757.蓝牙打印机地址 = u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(u516cu7528u6a21u5757.配制文件, "蓝牙打印机地址");
+        公用模块.蓝牙打印机地址 = u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件, "蓝牙打印机地址");
     }
 
     public void 刷新列表() {
@@ -104,24 +104,24 @@ public class u4e3bu83dcu5355u7a97u53e3 extends u7a97u53e3Impl {
         图片列表框_功能列表.添加项目("smck.png", "扫码出库");
 
         // 单引号加倍，避免账号内容改变查询语句
-        String sql = "select top 1 name 姓名 from AA_Person where disabled=0 and mobilePhoneNo='" + u516cu7528u6a21u5757.登录账号.replace("'", "''");
+        String sql = "select top 1 name 姓名 from AA_Person where disabled=0 and mobilePhoneNo='" + 公用模块.登录账号.replace("'", "''");
         sql = sql + "'";
         Log.调试输出("sql" + sql);
         u96c6u5408 集合 = (u96c6u5408) mssql.查询语句_同步(sql, "姓名");
         // When no enabled person matches the account, the account string itself is used as the
         // display name.
         if (集合.取项目总数() == 0) {
-            u516cu7528u6a21u5757.登录人员姓名 = u516cu7528u6a21u5757.登录账号;
+            公用模块.登录人员姓名 = 公用模块.登录账号;
         } else {
             // Column 0 is 姓名, the only column selected.
             String[] row = (String[]) 集合.取项目(0).getArray();
-            u516cu7528u6a21u5757.登录人员姓名 = row[0];
+            公用模块.登录人员姓名 = row[0];
         }
     }
 
     public void 图片列表框_功能列表$表项被单击(int position) {
         if (position == 0) {
-            if (u5e94u7528u64cdu4f5c.读取窗口("窗口生产任务") == null) u5e94u7528u64cdu4f5c.保存窗口("窗口生产任务", new u7a97u53e3u751fu4ea7u4efbu52a1());
+            if (u5e94u7528u64cdu4f5c.读取窗口("窗口生产任务") == null) u5e94u7528u64cdu4f5c.保存窗口("窗口生产任务", new 窗口生产任务());
             u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("窗口生产任务"));
         } else if (position == 1) {
             if (u5e94u7528u64cdu4f5c.读取窗口("窗口扫码报工") == null) u5e94u7528u64cdu4f5c.保存窗口("窗口扫码报工", new ScanReportWindow());
@@ -133,7 +133,7 @@ public class u4e3bu83dcu5355u7a97u53e3 extends u7a97u53e3Impl {
             if (u5e94u7528u64cdu4f5c.读取窗口("窗口绑定工序") == null) u5e94u7528u64cdu4f5c.保存窗口("窗口绑定工序", new 窗口绑定工序());
             u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("窗口绑定工序"));
         } else if (position == 4) {
-            if (u5e94u7528u64cdu4f5c.读取窗口("窗口扫码出库") == null) u5e94u7528u64cdu4f5c.保存窗口("窗口扫码出库", new u7a97u53e3u626bu7801u51fau5e93());
+            if (u5e94u7528u64cdu4f5c.读取窗口("窗口扫码出库") == null) u5e94u7528u64cdu4f5c.保存窗口("窗口扫码出库", new 窗口扫码出库());
             u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("窗口扫码出库"));
         }
     }

@@ -19,14 +19,14 @@ import com.e4a.runtime.variants.DoubleVariant;
 import com.e4a.runtime.variants.IntegerVariant;
 
 @SimpleObject
- public class u7a97u53e3u4ea7u54c1u5165u5e93  extends u7a97u53e3Impl {
+ public class 窗口产品入库  extends u7a97u53e3Impl {
 
 
 	public void 图片框1$被单击() {
 		// The main menu window is built only once, cached under "主菜单窗口" and reused later. The key
 		// must match exactly in every save and read.
 		if(u5e94u7528u64cdu4f5c.读取窗口("主菜单窗口")==null){
-			u5e94u7528u64cdu4f5c.保存窗口("主菜单窗口",(u7a97u53e3Impl) new u4e3bu83dcu5355u7a97u53e3());
+			u5e94u7528u64cdu4f5c.保存窗口("主菜单窗口",new 主菜单窗口());
 		}
 		u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("主菜单窗口"));
 
@@ -40,7 +40,7 @@ import com.e4a.runtime.variants.IntegerVariant;
 		// 4 is the back key
 		if (intKey == 4) {
 			if (u5e94u7528u64cdu4f5c.读取窗口("主菜单窗口") == null) {
-				u5e94u7528u64cdu4f5c.保存窗口("主菜单窗口", (u7a97u53e3Impl) new u4e3bu83dcu5355u7a97u53e3());
+				u5e94u7528u64cdu4f5c.保存窗口("主菜单窗口", new 主菜单窗口());
 			}
 			u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("主菜单窗口"));
 		}
@@ -60,7 +60,7 @@ import com.e4a.runtime.variants.IntegerVariant;
      public  u56feu7247u6846 图片框1;
 
 
-    public u7a97u53e3u4ea7u54c1u5165u5e93() {
+    public 窗口产品入库() {
         Objects.initializeProperties(this);
         $define();
     }

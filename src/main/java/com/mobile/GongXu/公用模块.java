@@ -7,7 +7,7 @@ import com.e4a.runtime.u6587u4ef6u64cdu4f5c;
 import com.e4a.runtime.u6587u672cu64cdu4f5c;
 
 @SimpleObject
-public class u516cu7528u6a21u5757 {
+public class 公用模块 {
 
     @SimpleDataElement
     public static String 协议头 = "Content-Type: application/soap+xml; charset=utf-8";
