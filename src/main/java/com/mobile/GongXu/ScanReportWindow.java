@@ -5,28 +5,28 @@ import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
 import com.e4a.runtime.collections.u96c6u5408;
-import com.e4a.runtime.components.impl.android.JSONu64cdu4f5cu7c7bu5e93.JSONu64cdu4f5c;
-import com.e4a.runtime.components.impl.android.JSONu64cdu4f5cu7c7bu5e93.JSONu64cdu4f5cImpl;
-import com.e4a.runtime.components.impl.android.MsSQLu6570u636eu5e93u7c7bu5e93.MsSQLu6570u636eu5e93;
-import com.e4a.runtime.components.impl.android.n1.u6309u94ae;
-import com.e4a.runtime.components.impl.android.n1.u6309u94aeImpl;
-import com.e4a.runtime.components.impl.android.n18.u5217u8868u6846;
-import com.e4a.runtime.components.impl.android.n18.u5217u8868u6846Impl;
-import com.e4a.runtime.components.impl.android.n2.u7f16u8f91u6846;
-import com.e4a.runtime.components.impl.android.n2.u7f16u8f91u6846Impl;
-import com.e4a.runtime.components.impl.android.n29.u9ad8u7ea7u5217u8868u6846;
-import com.e4a.runtime.components.impl.android.n29.u9ad8u7ea7u5217u8868u6846Impl;
-import com.e4a.runtime.components.impl.android.n3.u6807u7b7e;
-import com.e4a.runtime.components.impl.android.n3.u6807u7b7eImpl;
-import com.e4a.runtime.components.impl.android.n39.u4e8cu7ef4u7801;
-import com.e4a.runtime.components.impl.android.n39.u4e8cu7ef4u7801Impl;
+import com.e4a.runtime.components.impl.android.JSON操作类库.JSON操作;
+import com.e4a.runtime.components.impl.android.JSON操作类库.JSON操作Impl;
+import com.e4a.runtime.components.impl.android.MsSQL数据库类库.MsSQL数据库;
+import com.e4a.runtime.components.impl.android.n1.按钮;
+import com.e4a.runtime.components.impl.android.n1.按钮Impl;
+import com.e4a.runtime.components.impl.android.n18.列表框;
+import com.e4a.runtime.components.impl.android.n18.列表框Impl;
+import com.e4a.runtime.components.impl.android.n2.编辑框;
+import com.e4a.runtime.components.impl.android.n2.编辑框Impl;
+import com.e4a.runtime.components.impl.android.n29.高级列表框;
+import com.e4a.runtime.components.impl.android.n29.高级列表框Impl;
+import com.e4a.runtime.components.impl.android.n3.标签;
+import com.e4a.runtime.components.impl.android.n3.标签Impl;
+import com.e4a.runtime.components.impl.android.n39.二维码;
+import com.e4a.runtime.components.impl.android.n39.二维码Impl;
 import com.e4a.runtime.components.impl.android.n4.u56feu7247u6846;
 import com.e4a.runtime.components.impl.android.n4.u56feu7247u6846Impl;
 import com.e4a.runtime.components.impl.android.u7a97u53e3Impl;
 import com.e4a.runtime.components.impl.android.bluetoothprinter.BluetoothPrinter;
 import com.e4a.runtime.components.impl.android.bluetoothprinter.BluetoothPrinterImpl;
-import com.e4a.runtime.components.impl.android.u9ad8u7ea7u5bf9u8bddu6846u7c7bu5e93.u9ad8u7ea7u5bf9u8bddu6846;
-import com.e4a.runtime.components.impl.android.u9ad8u7ea7u5bf9u8bddu6846u7c7bu5e93.u9ad8u7ea7u5bf9u8bddu6846Impl;
+import com.e4a.runtime.components.impl.android.高级对话框类库.高级对话框;
+import com.e4a.runtime.components.impl.android.高级对话框类库.高级对话框Impl;
 import com.e4a.runtime.components.u7a97u53e3;
 import com.e4a.runtime.events.EventDispatcher;
 import com.e4a.runtime.helpers.ConvHelpers;
@@ -549,29 +549,29 @@ public class ScanReportWindow extends u7a97u53e3Impl {
     @SimpleDataElement
     public static u7a97u53e3 窗口扫码报工;
     @SimpleDataElement
-    public u6807u7b7e 标签1;
+    public 标签 标签1;
     @SimpleDataElement
     public u56feu7247u6846 图片框1;
     @SimpleDataElement
-    public u9ad8u7ea7u5217u8868u6846 高级列表框订单信息;
+    public 高级列表框 高级列表框订单信息;
     @SimpleDataElement
-    public u6309u94ae 按钮提交;
+    public 按钮 按钮提交;
     @SimpleDataElement
-    public u7f16u8f91u6846 编辑框条码;
+    public 编辑框 编辑框条码;
     @SimpleDataElement
     public BluetoothPrinter 蓝牙打印机报工;
     @SimpleDataElement
-    public u4e8cu7ef4u7801 二维码生成;
+    public 二维码 二维码生成;
     @SimpleDataElement
-    public MsSQLu6570u636eu5e93 mssql = ((MsSQLu6570u636eu5e93) u5e94u7528u64cdu4f5c.读取对象("全局mssql"));
+    public MsSQL数据库 mssql = ((MsSQL数据库) u5e94u7528u64cdu4f5c.读取对象("全局mssql"));
     @SimpleDataElement
     public String 计划子表标识 = "";
     @SimpleDataElement
     public int 最大报工数量;
     @SimpleDataElement
-    public u9ad8u7ea7u5bf9u8bddu6846 高级对话框1;
+    public 高级对话框 高级对话框1;
     @SimpleDataElement
-    public u5217u8868u6846 列表框_选择人员;
+    public 列表框 列表框_选择人员;
     @SimpleDataElement
     public int 报工人员行索引;
     @SimpleDataElement
@@ -587,13 +587,13 @@ public class ScanReportWindow extends u7a97u53e3Impl {
     @SimpleDataElement
     public String 成品外部入库单号 = "";
     @SimpleDataElement
-    public JSONu64cdu4f5c JSON操作入库;
+    public JSON操作 JSON操作入库;
     @SimpleDataElement
-    public u5217u8868u6846 列表框选择工序;
+    public 列表框 列表框选择工序;
     @SimpleDataElement
     public int 下道工序行索引;
     @SimpleDataElement
-    public u9ad8u7ea7u5bf9u8bddu6846 高级对话框选择工序;
+    public 高级对话框 高级对话框选择工序;
 
     public ScanReportWindow() {
         Objects.initializeProperties(this);
@@ -607,9 +607,9 @@ public class ScanReportWindow extends u7a97u53e3Impl {
         this.窗口扫码报工.布局(IntegerVariant.getIntegerVariant(4));
         this.窗口扫码报工.显示方式(1);
         this.窗口扫码报工.可否滚动(false);
-        u6807u7b7eImpl 标签1Impl = new u6807u7b7eImpl(this.窗口扫码报工);
+        标签Impl 标签1Impl = new 标签Impl(this.窗口扫码报工);
         Objects.initializeProperties(标签1Impl);
-        this.标签1 = (u6807u7b7e) 标签1Impl;
+        this.标签1 = 标签1Impl;
         this.标签1.左边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         this.标签1.顶边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         this.标签1.宽度((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 1).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -634,9 +634,9 @@ public class ScanReportWindow extends u7a97u53e3Impl {
         this.图片框1.显示方式(3);
         this.图片框1.图像("return.png");
         this.图片框1.可视(true);
-        u9ad8u7ea7u5217u8868u6846Impl 高级列表框订单信息Impl = new u9ad8u7ea7u5217u8868u6846Impl(this.窗口扫码报工);
+        高级列表框Impl 高级列表框订单信息Impl = new 高级列表框Impl(this.窗口扫码报工);
         Objects.initializeProperties(高级列表框订单信息Impl);
-        this.高级列表框订单信息 = (u9ad8u7ea7u5217u8868u6846) 高级列表框订单信息Impl;
+        this.高级列表框订单信息 = 高级列表框订单信息Impl;
         this.高级列表框订单信息.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.016d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         this.高级列表框订单信息.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.167d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         this.高级列表框订单信息.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.975d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -656,9 +656,9 @@ public class ScanReportWindow extends u7a97u53e3Impl {
         this.高级列表框订单信息.图片高度(10);
         this.高级列表框订单信息.按钮宽度(55);
         this.高级列表框订单信息.按钮高度(35);
-        u6309u94aeImpl 按钮提交Impl = new u6309u94aeImpl(this.窗口扫码报工);
+        按钮Impl 按钮提交Impl = new 按钮Impl(this.窗口扫码报工);
         Objects.initializeProperties(按钮提交Impl);
-        this.按钮提交 = (u6309u94ae) 按钮提交Impl;
+        this.按钮提交 = 按钮提交Impl;
         this.按钮提交.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.1d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         this.按钮提交.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.879d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         this.按钮提交.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.8d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -675,9 +675,9 @@ public class ScanReportWindow extends u7a97u53e3Impl {
         this.按钮提交.可用(true);
         this.按钮提交.透明度(255);
         this.按钮提交.可视(true);
-        u7f16u8f91u6846Impl 编辑框条码Impl = new u7f16u8f91u6846Impl(this.窗口扫码报工);
+        编辑框Impl 编辑框条码Impl = new 编辑框Impl(this.窗口扫码报工);
         Objects.initializeProperties(编辑框条码Impl);
-        this.编辑框条码 = (u7f16u8f91u6846) 编辑框条码Impl;
+        this.编辑框条码 = 编辑框条码Impl;
         this.编辑框条码.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.013d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         this.编辑框条码.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.086d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         this.编辑框条码.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.975d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -697,15 +697,15 @@ public class ScanReportWindow extends u7a97u53e3Impl {
         BluetoothPrinterImpl 蓝牙打印机报工Impl = new BluetoothPrinterImpl(this.窗口扫码报工);
         Objects.initializeProperties(蓝牙打印机报工Impl);
         this.蓝牙打印机报工 = (BluetoothPrinter) 蓝牙打印机报工Impl;
-        u4e8cu7ef4u7801Impl 二维码生成Impl = new u4e8cu7ef4u7801Impl(this.窗口扫码报工);
+        二维码Impl 二维码生成Impl = new 二维码Impl(this.窗口扫码报工);
         Objects.initializeProperties(二维码生成Impl);
-        this.二维码生成 = (u4e8cu7ef4u7801) 二维码生成Impl;
-        u9ad8u7ea7u5bf9u8bddu6846Impl 高级对话框1Impl = new u9ad8u7ea7u5bf9u8bddu6846Impl(this.窗口扫码报工);
+        this.二维码生成 = 二维码生成Impl;
+        高级对话框Impl 高级对话框1Impl = new 高级对话框Impl(this.窗口扫码报工);
         Objects.initializeProperties(高级对话框1Impl);
-        this.高级对话框1 = (u9ad8u7ea7u5bf9u8bddu6846) 高级对话框1Impl;
-        u5217u8868u6846Impl 列表框_选择人员Impl = new u5217u8868u6846Impl(this.窗口扫码报工);
+        this.高级对话框1 = 高级对话框1Impl;
+        列表框Impl 列表框_选择人员Impl = new 列表框Impl(this.窗口扫码报工);
         Objects.initializeProperties(列表框_选择人员Impl);
-        this.列表框_选择人员 = (u5217u8868u6846) 列表框_选择人员Impl;
+        this.列表框_选择人员 = 列表框_选择人员Impl;
         this.列表框_选择人员.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.1d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         this.列表框_选择人员.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.176d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         this.列表框_选择人员.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.8d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -715,12 +715,12 @@ public class ScanReportWindow extends u7a97u53e3Impl {
         this.列表框_选择人员.字体颜色(-16742145);
         this.列表框_选择人员.背景图片("");
         this.列表框_选择人员.可视(true);
-        JSONu64cdu4f5cImpl JSON操作入库Impl = new JSONu64cdu4f5cImpl(this.窗口扫码报工);
+        JSON操作Impl JSON操作入库Impl = new JSON操作Impl(this.窗口扫码报工);
         Objects.initializeProperties(JSON操作入库Impl);
-        this.JSON操作入库 = (JSONu64cdu4f5c) JSON操作入库Impl;
-        u5217u8868u6846Impl 列表框选择工序Impl = new u5217u8868u6846Impl(this.窗口扫码报工);
+        this.JSON操作入库 = JSON操作入库Impl;
+        列表框Impl 列表框选择工序Impl = new 列表框Impl(this.窗口扫码报工);
         Objects.initializeProperties(列表框选择工序Impl);
-        this.列表框选择工序 = (u5217u8868u6846) 列表框选择工序Impl;
+        this.列表框选择工序 = 列表框选择工序Impl;
         this.列表框选择工序.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.1d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         this.列表框选择工序.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.176d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
         this.列表框选择工序.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.8d).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -730,9 +730,9 @@ public class ScanReportWindow extends u7a97u53e3Impl {
         this.列表框选择工序.字体颜色(-16742145);
         this.列表框选择工序.背景图片("");
         this.列表框选择工序.可视(true);
-        u9ad8u7ea7u5bf9u8bddu6846Impl 高级对话框选择工序Impl = new u9ad8u7ea7u5bf9u8bddu6846Impl(this.窗口扫码报工);
+        高级对话框Impl 高级对话框选择工序Impl = new 高级对话框Impl(this.窗口扫码报工);
         Objects.initializeProperties(高级对话框选择工序Impl);
-        this.高级对话框选择工序 = (u9ad8u7ea7u5bf9u8bddu6846) 高级对话框选择工序Impl;
+        this.高级对话框选择工序 = 高级对话框选择工序Impl;
         EventDispatcher.registerEvent(this, "蓝牙打印机报工", "连接失败");
         EventDispatcher.registerEvent(this, "列表框_选择人员", "表项被单击");
         EventDispatcher.registerEvent(this, "高级列表框订单信息", "按钮被单击");

@@ -4,28 +4,28 @@ import com.e4a.runtime.Log;
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
-import com.e4a.runtime.components.impl.android.JSONu64cdu4f5cu7c7bu5e93.JSONu64cdu4f5c;
-import com.e4a.runtime.components.impl.android.JSONu64cdu4f5cu7c7bu5e93.JSONu64cdu4f5cImpl;
-import com.e4a.runtime.components.impl.android.MsSQLu6570u636eu5e93u7c7bu5e93.MsSQLu6570u636eu5e93;
-import com.e4a.runtime.components.impl.android.MsSQLu6570u636eu5e93u7c7bu5e93.MsSQLu6570u636eu5e93Impl;
+import com.e4a.runtime.components.impl.android.JSON操作类库.JSON操作;
+import com.e4a.runtime.components.impl.android.JSON操作类库.JSON操作Impl;
+import com.e4a.runtime.components.impl.android.MsSQL数据库类库.MsSQL数据库;
+import com.e4a.runtime.components.impl.android.MsSQL数据库类库.MsSQL数据库Impl;
 import com.e4a.runtime.components.impl.android.ViewComponent;
-import com.e4a.runtime.components.impl.android.n1.u6309u94ae;
-import com.e4a.runtime.components.impl.android.n1.u6309u94aeImpl;
-import com.e4a.runtime.components.impl.android.n2.u7f16u8f91u6846;
-import com.e4a.runtime.components.impl.android.n2.u7f16u8f91u6846Impl;
-import com.e4a.runtime.components.impl.android.n3.u6807u7b7e;
-import com.e4a.runtime.components.impl.android.n3.u6807u7b7eImpl;
+import com.e4a.runtime.components.impl.android.n1.按钮;
+import com.e4a.runtime.components.impl.android.n1.按钮Impl;
+import com.e4a.runtime.components.impl.android.n2.编辑框;
+import com.e4a.runtime.components.impl.android.n2.编辑框Impl;
+import com.e4a.runtime.components.impl.android.n3.标签;
+import com.e4a.runtime.components.impl.android.n3.标签Impl;
 import com.e4a.runtime.components.impl.android.n4.u56feu7247u6846;
 import com.e4a.runtime.components.impl.android.n4.u56feu7247u6846Impl;
-import com.e4a.runtime.components.impl.android.n6.u9009u62e9u6846;
-import com.e4a.runtime.components.impl.android.n6.u9009u62e9u6846Impl;
-import com.e4a.runtime.components.impl.android.n8.u5bc6u7801u7f16u8f91u6846;
-import com.e4a.runtime.components.impl.android.n8.u5bc6u7801u7f16u8f91u6846Impl;
-import com.e4a.runtime.components.impl.android.u6743u9650u64cdu4f5cu7c7bu5e93.u6743u9650u64cdu4f5c;
-import com.e4a.runtime.components.impl.android.u6743u9650u64cdu4f5cu7c7bu5e93.u6743u9650u64cdu4f5cImpl;
+import com.e4a.runtime.components.impl.android.n6.选择框;
+import com.e4a.runtime.components.impl.android.n6.选择框Impl;
+import com.e4a.runtime.components.impl.android.n8.密码编辑框;
+import com.e4a.runtime.components.impl.android.n8.密码编辑框Impl;
+import com.e4a.runtime.components.impl.android.权限操作类库.权限操作;
+import com.e4a.runtime.components.impl.android.权限操作类库.权限操作Impl;
 import com.e4a.runtime.components.impl.android.u7a97u53e3Impl;
-import com.e4a.runtime.components.impl.android.u9ad8u7ea7u83dcu5355u7c7bu5e93.u9ad8u7ea7u83dcu5355;
-import com.e4a.runtime.components.impl.android.u9ad8u7ea7u83dcu5355u7c7bu5e93.u9ad8u7ea7u83dcu5355Impl;
+import com.e4a.runtime.components.impl.android.高级菜单类库.高级菜单;
+import com.e4a.runtime.components.impl.android.高级菜单类库.高级菜单Impl;
 import com.e4a.runtime.components.u7a97u53e3;
 import com.e4a.runtime.events.EventDispatcher;
 import com.e4a.runtime.parameters.BooleanReferenceParameter;
@@ -55,7 +55,7 @@ public class 主窗口 extends u7a97u53e3Impl {
 	 * 窗口标题
 	 */
 	@SimpleDataElement
-	public u6807u7b7e 标签_窗口标题;
+	public 标签 标签_窗口标题;
 	/**
 	 * 菜单位图
 	 */
@@ -65,47 +65,47 @@ public class 主窗口 extends u7a97u53e3Impl {
 	 * 权限操作1
 	 */
 	@SimpleDataElement
-	public u6743u9650u64cdu4f5c 权限操作1;
+	public 权限操作 权限操作1;
 	/**
 	 * 系统标题
 	 */
 	@SimpleDataElement
-	public u6807u7b7e 标签_系统标题;
+	public 标签 标签_系统标题;
 	/**
 	 * 用户编辑框
 	 */
 	@SimpleDataElement
-	public u7f16u8f91u6846 编辑框_用户名;
+	public 编辑框 编辑框_用户名;
 	/**
 	 * 密码编辑框
 	 */
 	@SimpleDataElement
-	public u5bc6u7801u7f16u8f91u6846 密码编辑框_密码;
+	public 密码编辑框 密码编辑框_密码;
 	/**
 	 * 记住密码
 	 */
 	@SimpleDataElement
-	public u9009u62e9u6846 选择框_记住密码;
+	public 选择框 选择框_记住密码;
 	/**
 	 * 登录按钮
 	 */
 	@SimpleDataElement
-	public u6309u94ae 按钮_登录;
+	public 按钮 按钮_登录;
 	/**
 	 * 高级菜单
 	 */
 	@SimpleDataElement
-	public u9ad8u7ea7u83dcu5355 高级菜单_登录界面;
+	public 高级菜单 高级菜单_登录界面;
 	/**
 	 * MsSQL数据库全局
 	 */
 	@SimpleDataElement
-	public MsSQLu6570u636eu5e93 MsSQL数据库全局;
+	public MsSQL数据库 MsSQL数据库全局;
 	/**
 	 * JSON操作登录信息
 	 */
 	@SimpleDataElement
-	public JSONu64cdu4f5c JSON操作登录信息;
+	public JSON操作 JSON操作登录信息;
 	/**
 	 * 用户名图标
 	 */
@@ -120,7 +120,7 @@ public class 主窗口 extends u7a97u53e3Impl {
 	 * 标签1
 	 */
 	@SimpleDataElement
-	public u6807u7b7e 标签1;
+	public 标签 标签1;
 
 	public void 主窗口$创建完毕 () {
 		if (IntegerVariant.getIntegerVariant(权限操作1.取系统版本号()).cmp(ByteVariant.getByteVariant(((byte) 23))) >= 0) {
@@ -314,8 +314,8 @@ public class 主窗口 extends u7a97u53e3Impl {
 		主窗口.布局(IntegerVariant.getIntegerVariant(((int)4)));
 		主窗口.显示方式(((int)1));
 		主窗口.可否滚动(false);
-		标签_窗口标题 = new u6807u7b7eImpl(主窗口);
-		Objects.initializeProperties((u6807u7b7eImpl)标签_窗口标题);
+		标签_窗口标题 = new 标签Impl(主窗口);
+		Objects.initializeProperties(标签_窗口标题);
 		标签_窗口标题.左边(((int)u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant(((byte) 0)).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
 		标签_窗口标题.顶边(((int)u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant(((byte) 0)).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度())))));
 		标签_窗口标题.宽度(((int)u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant(((byte) 1)).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
@@ -339,10 +339,10 @@ public class 主窗口 extends u7a97u53e3Impl {
 		图片框_菜单.显示方式(((int)3));
 		图片框_菜单.图像("more.png");
 		图片框_菜单.可视(true);
-		权限操作1 = new u6743u9650u64cdu4f5cImpl(主窗口);
-		Objects.initializeProperties((u6743u9650u64cdu4f5cImpl)权限操作1);
-		标签_系统标题 = new u6807u7b7eImpl(主窗口);
-		Objects.initializeProperties((u6807u7b7eImpl)标签_系统标题);
+		权限操作1 = new 权限操作Impl(主窗口);
+		Objects.initializeProperties(权限操作1);
+		标签_系统标题 = new 标签Impl(主窗口);
+		Objects.initializeProperties(标签_系统标题);
 		标签_系统标题.左边(((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(((double)0.125)).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
 		标签_系统标题.顶边(((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(((double)0.176)).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度())))));
 		标签_系统标题.宽度(((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(((double)0.725)).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
@@ -376,8 +376,8 @@ public class 主窗口 extends u7a97u53e3Impl {
 		图片框_密码图标.显示方式(((int)3));
 		图片框_密码图标.图像("psd.png");
 		图片框_密码图标.可视(true);
-		编辑框_用户名 = new u7f16u8f91u6846Impl(主窗口);
-		Objects.initializeProperties((u7f16u8f91u6846Impl)编辑框_用户名);
+		编辑框_用户名 = new 编辑框Impl(主窗口);
+		Objects.initializeProperties(编辑框_用户名);
 		编辑框_用户名.左边(((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(((double)0.225)).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
 		编辑框_用户名.顶边(((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(((double)0.369)).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度())))));
 		编辑框_用户名.宽度(((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(((double)0.7)).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
@@ -394,8 +394,8 @@ public class 主窗口 extends u7a97u53e3Impl {
 		编辑框_用户名.背景图片("");
 		编辑框_用户名.透明度(((int)255));
 		编辑框_用户名.可视(true);
-		密码编辑框_密码 = new u5bc6u7801u7f16u8f91u6846Impl(主窗口);
-		Objects.initializeProperties((u5bc6u7801u7f16u8f91u6846Impl)密码编辑框_密码);
+		密码编辑框_密码 = new 密码编辑框Impl(主窗口);
+		Objects.initializeProperties(密码编辑框_密码);
 		密码编辑框_密码.左边(((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(((double)0.225)).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
 		密码编辑框_密码.顶边(((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(((double)0.475)).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度())))));
 		密码编辑框_密码.宽度(((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(((double)0.7)).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
@@ -411,8 +411,8 @@ public class 主窗口 extends u7a97u53e3Impl {
 		密码编辑框_密码.背景图片("");
 		密码编辑框_密码.透明度(((int)255));
 		密码编辑框_密码.可视(true);
-		选择框_记住密码 = new u9009u62e9u6846Impl(主窗口);
-		Objects.initializeProperties((u9009u62e9u6846Impl)选择框_记住密码);
+		选择框_记住密码 = new 选择框Impl(主窗口);
+		Objects.initializeProperties(选择框_记住密码);
 		选择框_记住密码.左边(((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(((double)0.225)).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
 		选择框_记住密码.顶边(((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(((double)0.58)).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度())))));
 		选择框_记住密码.宽度(((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(((double)0.3)).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
@@ -428,8 +428,8 @@ public class 主窗口 extends u7a97u53e3Impl {
 		选择框_记住密码.选中(false);
 		选择框_记住密码.透明度(((int)255));
 		选择框_记住密码.可视(true);
-		按钮_登录 = new u6309u94aeImpl(主窗口);
-		Objects.initializeProperties((u6309u94aeImpl)按钮_登录);
+		按钮_登录 = new 按钮Impl(主窗口);
+		Objects.initializeProperties(按钮_登录);
 		按钮_登录.左边(((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(((double)0.225)).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
 		按钮_登录.顶边(((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(((double)0.686)).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度())))));
 		按钮_登录.宽度(((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(((double)0.7)).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
@@ -446,14 +446,14 @@ public class 主窗口 extends u7a97u53e3Impl {
 		按钮_登录.可用(true);
 		按钮_登录.透明度(((int)255));
 		按钮_登录.可视(true);
-		高级菜单_登录界面 = new u9ad8u7ea7u83dcu5355Impl(主窗口);
-		Objects.initializeProperties((u9ad8u7ea7u83dcu5355Impl)高级菜单_登录界面);
-		MsSQL数据库全局 = new MsSQLu6570u636eu5e93Impl(主窗口);
-		Objects.initializeProperties((MsSQLu6570u636eu5e93Impl)MsSQL数据库全局);
-		JSON操作登录信息 = new JSONu64cdu4f5cImpl(主窗口);
-		Objects.initializeProperties((JSONu64cdu4f5cImpl)JSON操作登录信息);
-		标签1 = new u6807u7b7eImpl(主窗口);
-		Objects.initializeProperties((u6807u7b7eImpl)标签1);
+		高级菜单_登录界面 = new 高级菜单Impl(主窗口);
+		Objects.initializeProperties(高级菜单_登录界面);
+		MsSQL数据库全局 = new MsSQL数据库Impl(主窗口);
+		Objects.initializeProperties(MsSQL数据库全局);
+		JSON操作登录信息 = new JSON操作Impl(主窗口);
+		Objects.initializeProperties(JSON操作登录信息);
+		标签1 = new 标签Impl(主窗口);
+		Objects.initializeProperties(标签1);
 		标签1.左边(((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(((double)0.1)).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
 		标签1.顶边(((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(((double)0.932)).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度())))));
 		标签1.宽度(((int)u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(((double)0.8)).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));

@@ -5,19 +5,19 @@ import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
 import com.e4a.runtime.collections.u96c6u5408;
-import com.e4a.runtime.components.impl.android.MsSQLu6570u636eu5e93u7c7bu5e93.MsSQLu6570u636eu5e93;
+import com.e4a.runtime.components.impl.android.MsSQL数据库类库.MsSQL数据库;
 import com.e4a.runtime.components.impl.android.ViewComponent;
-import com.e4a.runtime.components.impl.android.n3.u6807u7b7e;
-import com.e4a.runtime.components.impl.android.n3.u6807u7b7eImpl;
-import com.e4a.runtime.components.impl.android.n30.u56feu7247u5217u8868u6846;
-import com.e4a.runtime.components.impl.android.n30.u56feu7247u5217u8868u6846Impl;
+import com.e4a.runtime.components.impl.android.n3.标签;
+import com.e4a.runtime.components.impl.android.n3.标签Impl;
+import com.e4a.runtime.components.impl.android.n30.图片列表框;
+import com.e4a.runtime.components.impl.android.n30.图片列表框Impl;
 import com.e4a.runtime.components.impl.android.n4.u56feu7247u6846;
 import com.e4a.runtime.components.impl.android.n4.u56feu7247u6846Impl;
-import com.e4a.runtime.components.impl.android.n46.GIFu56feu7247u6846;
-import com.e4a.runtime.components.impl.android.n46.GIFu56feu7247u6846Impl;
+import com.e4a.runtime.components.impl.android.n46.GIF图片框;
+import com.e4a.runtime.components.impl.android.n46.GIF图片框Impl;
 import com.e4a.runtime.components.impl.android.u7a97u53e3Impl;
-import com.e4a.runtime.components.impl.android.u9ad8u7ea7u83dcu5355u7c7bu5e93.u9ad8u7ea7u83dcu5355;
-import com.e4a.runtime.components.impl.android.u9ad8u7ea7u83dcu5355u7c7bu5e93.u9ad8u7ea7u83dcu5355Impl;
+import com.e4a.runtime.components.impl.android.高级菜单类库.高级菜单;
+import com.e4a.runtime.components.impl.android.高级菜单类库.高级菜单Impl;
 import com.e4a.runtime.components.u7a97u53e3;
 import com.e4a.runtime.events.EventDispatcher;
 import com.e4a.runtime.parameters.BooleanReferenceParameter;
@@ -37,22 +37,22 @@ public class 主菜单窗口 extends u7a97u53e3Impl {
     public static u7a97u53e3 主菜单窗口;
 
     @SimpleDataElement
-    public MsSQLu6570u636eu5e93 mssql = (MsSQLu6570u636eu5e93) u5e94u7528u64cdu4f5c.读取对象("全局mssql");
+    public MsSQL数据库 mssql = (MsSQL数据库) u5e94u7528u64cdu4f5c.读取对象("全局mssql");
 
     @SimpleDataElement
-    public u6807u7b7e 标签_顶部标题;
+    public 标签 标签_顶部标题;
 
     @SimpleDataElement
     public u56feu7247u6846 图片框_菜单;
 
     @SimpleDataElement
-    public u56feu7247u5217u8868u6846 图片列表框_功能列表;
+    public 图片列表框 图片列表框_功能列表;
 
     @SimpleDataElement
-    public GIFu56feu7247u6846 GIF图片框1;
+    public GIF图片框 GIF图片框1;
 
     @SimpleDataElement
-    public u9ad8u7ea7u83dcu5355 高级菜单_功能界面;
+    public 高级菜单 高级菜单_功能界面;
 
     public 主菜单窗口() {
         Objects.initializeProperties(this);
@@ -183,9 +183,9 @@ public class 主菜单窗口 extends u7a97u53e3Impl {
         主菜单窗口.可否滚动(false);
 
         // 顶部标题
-        u6807u7b7eImpl labelImpl = new u6807u7b7eImpl(主菜单窗口);
+        标签Impl labelImpl = new 标签Impl(主菜单窗口);
         Objects.initializeProperties(labelImpl);
-        标签_顶部标题 = (u6807u7b7e) labelImpl;
+        标签_顶部标题 = labelImpl;
         // Positions are fractions of screen width W and usable height H, which is screen height
         // without the navigation bar minus the status bar. With H = 1800, the title is 0.07 × 1800
         // = 126 high.
@@ -228,9 +228,9 @@ public class 主菜单窗口 extends u7a97u53e3Impl {
         图片框_菜单.可视(true);
 
         // 功能列表
-        u56feu7247u5217u8868u6846Impl listImpl = new u56feu7247u5217u8868u6846Impl(主菜单窗口);
+        图片列表框Impl listImpl = new 图片列表框Impl(主菜单窗口);
         Objects.initializeProperties(listImpl);
-        图片列表框_功能列表 = (u56feu7247u5217u8868u6846) listImpl;
+        图片列表框_功能列表 = listImpl;
         图片列表框_功能列表.左边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0)
                 .mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         // The list spans 0.277 H to 0.998 H. With H = 1800 it starts at 498.6 before 取整.
@@ -252,9 +252,9 @@ public class 主菜单窗口 extends u7a97u53e3Impl {
         图片列表框_功能列表.可视(true);
 
         // 标题下方的动图
-        GIFu56feu7247u6846Impl gifImpl = new GIFu56feu7247u6846Impl(主菜单窗口);
+        GIF图片框Impl gifImpl = new GIF图片框Impl(主菜单窗口);
         Objects.initializeProperties(gifImpl);
-        GIF图片框1 = (GIFu56feu7247u6846) gifImpl;
+        GIF图片框1 = gifImpl;
         GIF图片框1.左边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0)
                 .mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         // The GIF starts where the title ends, at 0.07 H.
@@ -269,9 +269,9 @@ public class 主菜单窗口 extends u7a97u53e3Impl {
         GIF图片框1.可视(true);
 
         // 弹出菜单
-        u9ad8u7ea7u83dcu5355Impl menuImpl = new u9ad8u7ea7u83dcu5355Impl(主菜单窗口);
+        高级菜单Impl menuImpl = new 高级菜单Impl(主菜单窗口);
         Objects.initializeProperties(menuImpl);
-        高级菜单_功能界面 = (u9ad8u7ea7u83dcu5355) menuImpl;
+        高级菜单_功能界面 = menuImpl;
 
         // 事件按“组件名$事件名”分派到本类的方法
         EventDispatcher.registerEvent(this, "图片列表框_功能列表", "表项被单击");

@@ -3,8 +3,8 @@ package com.mobile.GongXu;
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
-import com.e4a.runtime.components.impl.android.n3.u6807u7b7e;
-import com.e4a.runtime.components.impl.android.n3.u6807u7b7eImpl;
+import com.e4a.runtime.components.impl.android.n3.标签;
+import com.e4a.runtime.components.impl.android.n3.标签Impl;
 import com.e4a.runtime.components.impl.android.n4.u56feu7247u6846;
 import com.e4a.runtime.components.impl.android.n4.u56feu7247u6846Impl;
 import com.e4a.runtime.components.impl.android.u7a97u53e3Impl;
@@ -54,7 +54,7 @@ import com.e4a.runtime.variants.IntegerVariant;
      public static u7a97u53e3 窗口产品入库;
     // 标签1
     @SimpleDataElement
-     public  u6807u7b7e 标签1;
+     public  标签 标签1;
     // 图片框1
     @SimpleDataElement
      public  u56feu7247u6846 图片框1;
@@ -74,9 +74,9 @@ import com.e4a.runtime.variants.IntegerVariant;
         窗口产品入库.布局(IntegerVariant.getIntegerVariant(4));
         窗口产品入库.显示方式(1);
         窗口产品入库.可否滚动(false);
-        u6807u7b7eImpl label1 =   new  u6807u7b7eImpl(窗口产品入库);
+        标签Impl label1 =   new  标签Impl(窗口产品入库);
         Objects.initializeProperties(label1);
-        this.标签1 = (u6807u7b7e)label1;
+        this.标签1 = label1;
         标签1.左边((int)u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         // Usable height is the screen height without the navigation bar, minus the status bar.
         标签1.顶边((int)u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));

@@ -4,16 +4,16 @@ import com.e4a.runtime.Log;
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
-import com.e4a.runtime.components.impl.android.n1.u6309u94ae;
-import com.e4a.runtime.components.impl.android.n1.u6309u94aeImpl;
-import com.e4a.runtime.components.impl.android.n10.u4f4du7f6eu4f20u611fu5668;
-import com.e4a.runtime.components.impl.android.n10.u4f4du7f6eu4f20u611fu5668Impl;
-import com.e4a.runtime.components.impl.android.n2.u7f16u8f91u6846;
-import com.e4a.runtime.components.impl.android.n2.u7f16u8f91u6846Impl;
-import com.e4a.runtime.components.impl.android.n29.u9ad8u7ea7u5217u8868u6846;
-import com.e4a.runtime.components.impl.android.n29.u9ad8u7ea7u5217u8868u6846Impl;
-import com.e4a.runtime.components.impl.android.n3.u6807u7b7e;
-import com.e4a.runtime.components.impl.android.n3.u6807u7b7eImpl;
+import com.e4a.runtime.components.impl.android.n1.按钮;
+import com.e4a.runtime.components.impl.android.n1.按钮Impl;
+import com.e4a.runtime.components.impl.android.n10.位置传感器;
+import com.e4a.runtime.components.impl.android.n10.位置传感器Impl;
+import com.e4a.runtime.components.impl.android.n2.编辑框;
+import com.e4a.runtime.components.impl.android.n2.编辑框Impl;
+import com.e4a.runtime.components.impl.android.n29.高级列表框;
+import com.e4a.runtime.components.impl.android.n29.高级列表框Impl;
+import com.e4a.runtime.components.impl.android.n3.标签;
+import com.e4a.runtime.components.impl.android.n3.标签Impl;
 import com.e4a.runtime.components.impl.android.n4.u56feu7247u6846;
 import com.e4a.runtime.components.impl.android.n4.u56feu7247u6846Impl;
 import com.e4a.runtime.components.impl.android.u7a97u53e3Impl;
@@ -45,7 +45,7 @@ public class 窗口打印设置 extends u7a97u53e3Impl {
     public static u7a97u53e3 窗口打印设置;
 
     @SimpleDataElement
-    public u6807u7b7e 标签1;
+    public 标签 标签1;
 
     @SimpleDataElement
     public u56feu7247u6846 图片框1;
@@ -54,46 +54,46 @@ public class 窗口打印设置 extends u7a97u53e3Impl {
     public BluetoothPrinter 蓝牙打印机1;
 
     @SimpleDataElement
-    public u4f4du7f6eu4f20u611fu5668 位置传感器1;
+    public 位置传感器 位置传感器1;
 
     @SimpleDataElement
-    public u6309u94ae 按钮开始搜索;
+    public 按钮 按钮开始搜索;
 
     @SimpleDataElement
-    public u6309u94ae 按钮停止搜索;
+    public 按钮 按钮停止搜索;
 
     @SimpleDataElement
-    public u9ad8u7ea7u5217u8868u6846 高级列表框1;
+    public 高级列表框 高级列表框1;
 
     @SimpleDataElement
-    public u6309u94ae 按钮断开连接;
+    public 按钮 按钮断开连接;
 
     @SimpleDataElement
-    public u6309u94ae 按钮打印测试;
+    public 按钮 按钮打印测试;
 
     @SimpleDataElement
-    public u7f16u8f91u6846 编辑框打印机地址;
+    public 编辑框 编辑框打印机地址;
 
     @SimpleDataElement
-    public u6309u94ae 按钮保存设置;
+    public 按钮 按钮保存设置;
 
     @SimpleDataElement
-    public u6309u94ae 按钮打开连接;
+    public 按钮 按钮打开连接;
 
     @SimpleDataElement
-    public u7f16u8f91u6846 编辑框二维码宽;
+    public 编辑框 编辑框二维码宽;
 
     @SimpleDataElement
-    public u7f16u8f91u6846 编辑框二维码高;
+    public 编辑框 编辑框二维码高;
 
     @SimpleDataElement
-    public u7f16u8f91u6846 编辑框打印宽;
+    public 编辑框 编辑框打印宽;
 
     @SimpleDataElement
-    public u7f16u8f91u6846 编辑框打印高;
+    public 编辑框 编辑框打印高;
 
     @SimpleDataElement
-    public u6309u94ae 按钮取已配对设备;
+    public 按钮 按钮取已配对设备;
 
     /**
      * This is read once, during field initialization, before the constructor body and $define run.
@@ -117,7 +117,7 @@ public class 窗口打印设置 extends u7a97u53e3Impl {
         窗口打印设置.布局(IntegerVariant.getIntegerVariant(4));
         窗口打印设置.显示方式(1);
         窗口打印设置.可否滚动(false);
-        u6807u7b7eImpl 标签1Impl = new u6807u7b7eImpl(窗口打印设置);
+        标签Impl 标签1Impl = new 标签Impl(窗口打印设置);
         Objects.initializeProperties(标签1Impl);
         标签1 = 标签1Impl;
         // Left and width scale with screen width. Top and height scale with screen height without
@@ -166,10 +166,10 @@ public class 窗口打印设置 extends u7a97u53e3Impl {
         BluetoothPrinterImpl 蓝牙打印机1Impl = new BluetoothPrinterImpl(窗口打印设置);
         Objects.initializeProperties(蓝牙打印机1Impl);
         蓝牙打印机1 = 蓝牙打印机1Impl;
-        u4f4du7f6eu4f20u611fu5668Impl 位置传感器1Impl = new u4f4du7f6eu4f20u611fu5668Impl(窗口打印设置);
+        位置传感器Impl 位置传感器1Impl = new 位置传感器Impl(窗口打印设置);
         Objects.initializeProperties(位置传感器1Impl);
         位置传感器1 = 位置传感器1Impl;
-        u6309u94aeImpl 按钮开始搜索Impl = new u6309u94aeImpl(窗口打印设置);
+        按钮Impl 按钮开始搜索Impl = new 按钮Impl(窗口打印设置);
         Objects.initializeProperties(按钮开始搜索Impl);
         按钮开始搜索 = 按钮开始搜索Impl;
         // The three buttons in each row start at 0.022, 0.363 and 0.7 of the width and are each
@@ -197,7 +197,7 @@ public class 窗口打印设置 extends u7a97u53e3Impl {
         按钮开始搜索.可用(true);
         按钮开始搜索.透明度(255);
         按钮开始搜索.可视(true);
-        u6309u94aeImpl 按钮停止搜索Impl = new u6309u94aeImpl(窗口打印设置);
+        按钮Impl 按钮停止搜索Impl = new 按钮Impl(窗口打印设置);
         Objects.initializeProperties(按钮停止搜索Impl);
         按钮停止搜索 = 按钮停止搜索Impl;
         按钮停止搜索.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.363)
@@ -222,7 +222,7 @@ public class 窗口打印设置 extends u7a97u53e3Impl {
         按钮停止搜索.可用(true);
         按钮停止搜索.透明度(255);
         按钮停止搜索.可视(true);
-        u9ad8u7ea7u5217u8868u6846Impl 高级列表框1Impl = new u9ad8u7ea7u5217u8868u6846Impl(窗口打印设置);
+        高级列表框Impl 高级列表框1Impl = new 高级列表框Impl(窗口打印设置);
         Objects.initializeProperties(高级列表框1Impl);
         高级列表框1 = 高级列表框1Impl;
         高级列表框1.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.009)
@@ -253,7 +253,7 @@ public class 窗口打印设置 extends u7a97u53e3Impl {
         高级列表框1.图片高度(50);
         高级列表框1.按钮宽度(55);
         高级列表框1.按钮高度(35);
-        u6309u94aeImpl 按钮断开连接Impl = new u6309u94aeImpl(窗口打印设置);
+        按钮Impl 按钮断开连接Impl = new 按钮Impl(窗口打印设置);
         Objects.initializeProperties(按钮断开连接Impl);
         按钮断开连接 = 按钮断开连接Impl;
         按钮断开连接.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.7)
@@ -278,7 +278,7 @@ public class 窗口打印设置 extends u7a97u53e3Impl {
         按钮断开连接.可用(true);
         按钮断开连接.透明度(255);
         按钮断开连接.可视(true);
-        u6309u94aeImpl 按钮打印测试Impl = new u6309u94aeImpl(窗口打印设置);
+        按钮Impl 按钮打印测试Impl = new 按钮Impl(窗口打印设置);
         Objects.initializeProperties(按钮打印测试Impl);
         按钮打印测试 = 按钮打印测试Impl;
         按钮打印测试.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.363)
@@ -303,7 +303,7 @@ public class 窗口打印设置 extends u7a97u53e3Impl {
         按钮打印测试.可用(true);
         按钮打印测试.透明度(255);
         按钮打印测试.可视(true);
-        u7f16u8f91u6846Impl 编辑框打印机地址Impl = new u7f16u8f91u6846Impl(窗口打印设置);
+        编辑框Impl 编辑框打印机地址Impl = new 编辑框Impl(窗口打印设置);
         Objects.initializeProperties(编辑框打印机地址Impl);
         编辑框打印机地址 = 编辑框打印机地址Impl;
         编辑框打印机地址.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.025)
@@ -329,7 +329,7 @@ public class 窗口打印设置 extends u7a97u53e3Impl {
         编辑框打印机地址.背景图片("");
         编辑框打印机地址.透明度(255);
         编辑框打印机地址.可视(true);
-        u6309u94aeImpl 按钮保存设置Impl = new u6309u94aeImpl(窗口打印设置);
+        按钮Impl 按钮保存设置Impl = new 按钮Impl(窗口打印设置);
         Objects.initializeProperties(按钮保存设置Impl);
         按钮保存设置 = 按钮保存设置Impl;
         按钮保存设置.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.025)
@@ -354,7 +354,7 @@ public class 窗口打印设置 extends u7a97u53e3Impl {
         按钮保存设置.可用(true);
         按钮保存设置.透明度(255);
         按钮保存设置.可视(true);
-        u6309u94aeImpl 按钮打开连接Impl = new u6309u94aeImpl(窗口打印设置);
+        按钮Impl 按钮打开连接Impl = new 按钮Impl(窗口打印设置);
         Objects.initializeProperties(按钮打开连接Impl);
         按钮打开连接 = 按钮打开连接Impl;
         按钮打开连接.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.022)
@@ -379,7 +379,7 @@ public class 窗口打印设置 extends u7a97u53e3Impl {
         按钮打开连接.可用(true);
         按钮打开连接.透明度(255);
         按钮打开连接.可视(true);
-        u7f16u8f91u6846Impl 编辑框二维码宽Impl = new u7f16u8f91u6846Impl(窗口打印设置);
+        编辑框Impl 编辑框二维码宽Impl = new 编辑框Impl(窗口打印设置);
         Objects.initializeProperties(编辑框二维码宽Impl);
         编辑框二维码宽 = 编辑框二维码宽Impl;
         // The four size boxes start at 0.016, 0.266, 0.522 and 0.769 and are each 0.225 wide. The
@@ -409,7 +409,7 @@ public class 窗口打印设置 extends u7a97u53e3Impl {
         编辑框二维码宽.背景图片("");
         编辑框二维码宽.透明度(255);
         编辑框二维码宽.可视(true);
-        u7f16u8f91u6846Impl 编辑框二维码高Impl = new u7f16u8f91u6846Impl(窗口打印设置);
+        编辑框Impl 编辑框二维码高Impl = new 编辑框Impl(窗口打印设置);
         Objects.initializeProperties(编辑框二维码高Impl);
         编辑框二维码高 = 编辑框二维码高Impl;
         编辑框二维码高.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.266)
@@ -435,7 +435,7 @@ public class 窗口打印设置 extends u7a97u53e3Impl {
         编辑框二维码高.背景图片("");
         编辑框二维码高.透明度(255);
         编辑框二维码高.可视(true);
-        u7f16u8f91u6846Impl 编辑框打印宽Impl = new u7f16u8f91u6846Impl(窗口打印设置);
+        编辑框Impl 编辑框打印宽Impl = new 编辑框Impl(窗口打印设置);
         Objects.initializeProperties(编辑框打印宽Impl);
         编辑框打印宽 = 编辑框打印宽Impl;
         编辑框打印宽.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.522)
@@ -461,7 +461,7 @@ public class 窗口打印设置 extends u7a97u53e3Impl {
         编辑框打印宽.背景图片("");
         编辑框打印宽.透明度(255);
         编辑框打印宽.可视(true);
-        u7f16u8f91u6846Impl 编辑框打印高Impl = new u7f16u8f91u6846Impl(窗口打印设置);
+        编辑框Impl 编辑框打印高Impl = new 编辑框Impl(窗口打印设置);
         Objects.initializeProperties(编辑框打印高Impl);
         编辑框打印高 = 编辑框打印高Impl;
         编辑框打印高.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.769)
@@ -487,7 +487,7 @@ public class 窗口打印设置 extends u7a97u53e3Impl {
         编辑框打印高.背景图片("");
         编辑框打印高.透明度(255);
         编辑框打印高.可视(true);
-        u6309u94aeImpl 按钮取已配对设备Impl = new u6309u94aeImpl(窗口打印设置);
+        按钮Impl 按钮取已配对设备Impl = new 按钮Impl(窗口打印设置);
         Objects.initializeProperties(按钮取已配对设备Impl);
         按钮取已配对设备 = 按钮取已配对设备Impl;
         按钮取已配对设备.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.7)

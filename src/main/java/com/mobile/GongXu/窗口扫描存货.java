@@ -5,20 +5,20 @@ import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
 import com.e4a.runtime.collections.u96c6u5408;
-import com.e4a.runtime.components.impl.android.MsSQLu6570u636eu5e93u7c7bu5e93.MsSQLu6570u636eu5e93;
-import com.e4a.runtime.components.impl.android.n1.u6309u94ae;
-import com.e4a.runtime.components.impl.android.n1.u6309u94aeImpl;
-import com.e4a.runtime.components.impl.android.n2.u7f16u8f91u6846;
-import com.e4a.runtime.components.impl.android.n2.u7f16u8f91u6846Impl;
-import com.e4a.runtime.components.impl.android.n29.u9ad8u7ea7u5217u8868u6846;
-import com.e4a.runtime.components.impl.android.n29.u9ad8u7ea7u5217u8868u6846Impl;
-import com.e4a.runtime.components.impl.android.n3.u6807u7b7e;
-import com.e4a.runtime.components.impl.android.n3.u6807u7b7eImpl;
+import com.e4a.runtime.components.impl.android.MsSQL数据库类库.MsSQL数据库;
+import com.e4a.runtime.components.impl.android.n1.按钮;
+import com.e4a.runtime.components.impl.android.n1.按钮Impl;
+import com.e4a.runtime.components.impl.android.n2.编辑框;
+import com.e4a.runtime.components.impl.android.n2.编辑框Impl;
+import com.e4a.runtime.components.impl.android.n29.高级列表框;
+import com.e4a.runtime.components.impl.android.n29.高级列表框Impl;
+import com.e4a.runtime.components.impl.android.n3.标签;
+import com.e4a.runtime.components.impl.android.n3.标签Impl;
 import com.e4a.runtime.components.impl.android.n4.u56feu7247u6846;
 import com.e4a.runtime.components.impl.android.n4.u56feu7247u6846Impl;
-import com.e4a.runtime.components.impl.android.n56.u5206u7ec4u5217u8868u6846;
-import com.e4a.runtime.components.impl.android.n6.u9009u62e9u6846;
-import com.e4a.runtime.components.impl.android.n6.u9009u62e9u6846Impl;
+import com.e4a.runtime.components.impl.android.n56.分组列表框;
+import com.e4a.runtime.components.impl.android.n6.选择框;
+import com.e4a.runtime.components.impl.android.n6.选择框Impl;
 import com.e4a.runtime.components.impl.android.u7a97u53e3Impl;
 import com.e4a.runtime.components.u7a97u53e3;
 import com.e4a.runtime.events.EventDispatcher;
@@ -45,34 +45,34 @@ public class 窗口扫描存货 extends u7a97u53e3Impl {
     public u56feu7247u6846 图片框1;
 
     @SimpleDataElement
-    public u6807u7b7e 标签1;
+    public 标签 标签1;
 
     @SimpleDataElement
-    public u7f16u8f91u6846 编辑框条码;
+    public 编辑框 编辑框条码;
 
     @SimpleDataElement
-    public u9ad8u7ea7u5217u8868u6846 高级列表框存货明细;
+    public 高级列表框 高级列表框存货明细;
 
     @SimpleDataElement
-    public u9009u62e9u6846 选择框自动确认;
+    public 选择框 选择框自动确认;
 
     @SimpleDataElement
-    public u6309u94ae 按钮确认;
+    public 按钮 按钮确认;
     /**
      * These shared objects are read by name when the fields are initialised, before the
      * constructor body runs. They must already be stored under these names when this window is
      * created.
      */
     @SimpleDataElement
-    public MsSQLu6570u636eu5e93 mssql =(MsSQLu6570u636eu5e93)u5e94u7528u64cdu4f5c.读取对象("全局mssql");
+    public MsSQL数据库 mssql =(MsSQL数据库)u5e94u7528u64cdu4f5c.读取对象("全局mssql");
     @SimpleDataElement
-    public u5206u7ec4u5217u8868u6846 出库单子表 = (u5206u7ec4u5217u8868u6846)u5e94u7528u64cdu4f5c.读取对象("出库单子表任务");
+    public 分组列表框 出库单子表 = (分组列表框)u5e94u7528u64cdu4f5c.读取对象("出库单子表任务");
     @SimpleDataElement
-    public u5206u7ec4u5217u8868u6846 出库单子表已扫描 = (u5206u7ec4u5217u8868u6846)u5e94u7528u64cdu4f5c.读取对象("出库单子表已扫描");
+    public 分组列表框 出库单子表已扫描 = (分组列表框)u5e94u7528u64cdu4f5c.读取对象("出库单子表已扫描");
     @SimpleDataElement
-    public u7f16u8f91u6846 销售订单号 =(u7f16u8f91u6846)u5e94u7528u64cdu4f5c.读取对象("销售订单号");
+    public 编辑框 销售订单号 =(编辑框)u5e94u7528u64cdu4f5c.读取对象("销售订单号");
     @SimpleDataElement
-    public u6309u94ae 按钮已扫描 = (u6309u94ae)u5e94u7528u64cdu4f5c.读取对象("按钮已扫描");
+    public 按钮 按钮已扫描 = (按钮)u5e94u7528u64cdu4f5c.读取对象("按钮已扫描");
     @SimpleDataElement
     public String 当前订单号 ="";
 
@@ -469,7 +469,7 @@ public class 窗口扫描存货 extends u7a97u53e3Impl {
         窗口扫描存货.布局(IntegerVariant.getIntegerVariant(4));
         窗口扫描存货.显示方式(1);
         窗口扫描存货.可否滚动(false);
-        标签1 = (u6807u7b7e)new u6807u7b7eImpl(窗口扫描存货);
+        标签1 = new 标签Impl(窗口扫描存货);
         Objects.initializeProperties(标签1);
         标签1.左边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte)0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         标签1.顶边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte)0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
@@ -496,7 +496,7 @@ public class 窗口扫描存货 extends u7a97u53e3Impl {
         图片框1.显示方式(3);
         图片框1.图像("return.png");
         图片框1.可视(true);
-        编辑框条码 = (u7f16u8f91u6846)new u7f16u8f91u6846Impl(窗口扫描存货);
+        编辑框条码 = new 编辑框Impl(窗口扫描存货);
         Objects.initializeProperties(编辑框条码);
         编辑框条码.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.05).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         编辑框条码.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.077).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
@@ -515,7 +515,7 @@ public class 窗口扫描存货 extends u7a97u53e3Impl {
         编辑框条码.背景图片("");
         编辑框条码.透明度(255);
         编辑框条码.可视(true);
-        高级列表框存货明细 = (u9ad8u7ea7u5217u8868u6846)new u9ad8u7ea7u5217u8868u6846Impl(窗口扫描存货);
+        高级列表框存货明细 = new 高级列表框Impl(窗口扫描存货);
         Objects.initializeProperties(高级列表框存货明细);
         高级列表框存货明细.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.013).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         高级列表框存货明细.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.141).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
@@ -536,7 +536,7 @@ public class 窗口扫描存货 extends u7a97u53e3Impl {
         高级列表框存货明细.图片高度(35);
         高级列表框存货明细.按钮宽度(55);
         高级列表框存货明细.按钮高度(35);
-        选择框自动确认 = (u9009u62e9u6846)new u9009u62e9u6846Impl(窗口扫描存货);
+        选择框自动确认 = new 选择框Impl(窗口扫描存货);
         Objects.initializeProperties(选择框自动确认);
         选择框自动确认.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.75).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         选择框自动确认.顶边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte)0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
@@ -553,7 +553,7 @@ public class 窗口扫描存货 extends u7a97u53e3Impl {
         选择框自动确认.选中(false);
         选择框自动确认.透明度(255);
         选择框自动确认.可视(true);
-        按钮确认 = (u6309u94ae)new u6309u94aeImpl(窗口扫描存货);
+        按钮确认 = new 按钮Impl(窗口扫描存货);
         Objects.initializeProperties(按钮确认);
         按钮确认.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.191).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
         按钮确认.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.897).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));

@@ -5,24 +5,24 @@ import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
 import com.e4a.runtime.collections.u96c6u5408;
-import com.e4a.runtime.components.impl.android.JSONu64cdu4f5cu7c7bu5e93.JSONu64cdu4f5c;
-import com.e4a.runtime.components.impl.android.JSONu64cdu4f5cu7c7bu5e93.JSONu64cdu4f5cImpl;
-import com.e4a.runtime.components.impl.android.MsSQLu6570u636eu5e93u7c7bu5e93.MsSQLu6570u636eu5e93;
-import com.e4a.runtime.components.impl.android.n1.u6309u94ae;
-import com.e4a.runtime.components.impl.android.n1.u6309u94aeImpl;
-import com.e4a.runtime.components.impl.android.n2.u7f16u8f91u6846;
-import com.e4a.runtime.components.impl.android.n2.u7f16u8f91u6846Impl;
-import com.e4a.runtime.components.impl.android.n29.u9ad8u7ea7u5217u8868u6846;
-import com.e4a.runtime.components.impl.android.n29.u9ad8u7ea7u5217u8868u6846Impl;
-import com.e4a.runtime.components.impl.android.n3.u6807u7b7e;
-import com.e4a.runtime.components.impl.android.n3.u6807u7b7eImpl;
+import com.e4a.runtime.components.impl.android.JSON操作类库.JSON操作;
+import com.e4a.runtime.components.impl.android.JSON操作类库.JSON操作Impl;
+import com.e4a.runtime.components.impl.android.MsSQL数据库类库.MsSQL数据库;
+import com.e4a.runtime.components.impl.android.n1.按钮;
+import com.e4a.runtime.components.impl.android.n1.按钮Impl;
+import com.e4a.runtime.components.impl.android.n2.编辑框;
+import com.e4a.runtime.components.impl.android.n2.编辑框Impl;
+import com.e4a.runtime.components.impl.android.n29.高级列表框;
+import com.e4a.runtime.components.impl.android.n29.高级列表框Impl;
+import com.e4a.runtime.components.impl.android.n3.标签;
+import com.e4a.runtime.components.impl.android.n3.标签Impl;
 import com.e4a.runtime.components.impl.android.n4.u56feu7247u6846;
 import com.e4a.runtime.components.impl.android.n4.u56feu7247u6846Impl;
-import com.e4a.runtime.components.impl.android.n56.u5206u7ec4u5217u8868u6846;
-import com.e4a.runtime.components.impl.android.n56.u5206u7ec4u5217u8868u6846Impl;
+import com.e4a.runtime.components.impl.android.n56.分组列表框;
+import com.e4a.runtime.components.impl.android.n56.分组列表框Impl;
 import com.e4a.runtime.components.impl.android.u7a97u53e3Impl;
-import com.e4a.runtime.components.impl.android.u9ad8u7ea7u5bf9u8bddu6846u7c7bu5e93.u9ad8u7ea7u5bf9u8bddu6846;
-import com.e4a.runtime.components.impl.android.u9ad8u7ea7u5bf9u8bddu6846u7c7bu5e93.u9ad8u7ea7u5bf9u8bddu6846Impl;
+import com.e4a.runtime.components.impl.android.高级对话框类库.高级对话框;
+import com.e4a.runtime.components.impl.android.高级对话框类库.高级对话框Impl;
 import com.e4a.runtime.components.u7a97u53e3;
 import com.e4a.runtime.events.EventDispatcher;
 import com.e4a.runtime.helpers.ConvHelpers;
@@ -46,34 +46,34 @@ public class 窗口扫码出库 extends u7a97u53e3Impl
 	@SimpleDataElement
 	public static u7a97u53e3 窗口扫码出库;
 	@SimpleDataElement
-	public u5206u7ec4u5217u8868u6846 分组列表框已扫描;
+	public 分组列表框 分组列表框已扫描;
 	@SimpleDataElement
-	public u5206u7ec4u5217u8868u6846 分组列表框表体明细;
+	public 分组列表框 分组列表框表体明细;
 	@SimpleDataElement
-	public u6807u7b7e 标签1;
+	public 标签 标签1;
 	@SimpleDataElement
 	public u56feu7247u6846 图片框1;
 	@SimpleDataElement
-	public u9ad8u7ea7u5217u8868u6846 高级列表框单据头;
+	public 高级列表框 高级列表框单据头;
 	@SimpleDataElement
-	public u7f16u8f91u6846 编辑框_订单号;
+	public 编辑框 编辑框_订单号;
 	@SimpleDataElement
-	public u6309u94ae 按钮扫描;
+	public 按钮 按钮扫描;
 	@SimpleDataElement
-	public u6309u94ae 按钮出库;
+	public 按钮 按钮出库;
 	@SimpleDataElement
-	public u6309u94ae 按钮任务;
+	public 按钮 按钮任务;
 	@SimpleDataElement
-	public u9ad8u7ea7u5bf9u8bddu6846 高级对话框任务;
+	public 高级对话框 高级对话框任务;
 	@SimpleDataElement
-	public u6309u94ae 按钮已扫描;
+	public 按钮 按钮已扫描;
 	@SimpleDataElement
-	public u9ad8u7ea7u5bf9u8bddu6846 高级对话框已扫描;
+	public 高级对话框 高级对话框已扫描;
 	@SimpleDataElement
-	public JSONu64cdu4f5c JSON操作出库;
+	public JSON操作 JSON操作出库;
 
 	@SimpleDataElement
-	public MsSQLu6570u636eu5e93 mssql = (MsSQLu6570u636eu5e93) u5e94u7528u64cdu4f5c.读取对象("全局mssql");
+	public MsSQL数据库 mssql = (MsSQL数据库) u5e94u7528u64cdu4f5c.读取对象("全局mssql");
 
 	public 窗口扫码出库()
 	{
@@ -90,7 +90,7 @@ public class 窗口扫码出库 extends u7a97u53e3Impl
 		窗口扫码出库.显示方式(1);
 		窗口扫码出库.可否滚动(false);
 		// 控件的位置和大小按屏幕宽度、可用高度（不含导航栏和状态栏）的比例计算
-		分组列表框已扫描 = (u5206u7ec4u5217u8868u6846) new u5206u7ec4u5217u8868u6846Impl(窗口扫码出库);
+		分组列表框已扫描 = new 分组列表框Impl(窗口扫码出库);
 		Objects.initializeProperties(分组列表框已扫描);
 		// For example, on a screen 1000 wide the left edge is 0.013 × 1000 = 13.
 		分组列表框已扫描.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.013).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -111,7 +111,7 @@ public class 窗口扫码出库 extends u7a97u53e3Impl
 		分组列表框已扫描.背景图片("");
 		分组列表框已扫描.可视(true);
 		分组列表框已扫描.显示子项按钮(false);
-		分组列表框表体明细 = (u5206u7ec4u5217u8868u6846) new u5206u7ec4u5217u8868u6846Impl(窗口扫码出库);
+		分组列表框表体明细 = new 分组列表框Impl(窗口扫码出库);
 		Objects.initializeProperties(分组列表框表体明细);
 		分组列表框表体明细.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.013).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 		分组列表框表体明细.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.145).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
@@ -131,7 +131,7 @@ public class 窗口扫码出库 extends u7a97u53e3Impl
 		分组列表框表体明细.背景图片("");
 		分组列表框表体明细.可视(true);
 		分组列表框表体明细.显示子项按钮(false);
-		标签1 = (u6807u7b7e) new u6807u7b7eImpl(窗口扫码出库);
+		标签1 = new 标签Impl(窗口扫码出库);
 		Objects.initializeProperties(标签1);
 		// The label spans the full width as a title bar, and 图片框1 sits over its left 0.125 at the
 		// same 0.07 height.
@@ -158,7 +158,7 @@ public class 窗口扫码出库 extends u7a97u53e3Impl
 		图片框1.显示方式(3);
 		图片框1.图像("return.png");
 		图片框1.可视(true);
-		高级列表框单据头 = (u9ad8u7ea7u5217u8868u6846) new u9ad8u7ea7u5217u8868u6846Impl(窗口扫码出库);
+		高级列表框单据头 = new 高级列表框Impl(窗口扫码出库);
 		Objects.initializeProperties(高级列表框单据头);
 		高级列表框单据头.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.013).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 		高级列表框单据头.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.156).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
@@ -179,7 +179,7 @@ public class 窗口扫码出库 extends u7a97u53e3Impl
 		高级列表框单据头.图片高度(50);
 		高级列表框单据头.按钮宽度(55);
 		高级列表框单据头.按钮高度(35);
-		编辑框_订单号 = (u7f16u8f91u6846) new u7f16u8f91u6846Impl(窗口扫码出库);
+		编辑框_订单号 = new 编辑框Impl(窗口扫码出库);
 		Objects.initializeProperties(编辑框_订单号);
 		编辑框_订单号.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.025).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 		编辑框_订单号.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.075).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
@@ -198,7 +198,7 @@ public class 窗口扫码出库 extends u7a97u53e3Impl
 		编辑框_订单号.背景图片("");
 		编辑框_订单号.透明度(0xFF);
 		编辑框_订单号.可视(true);
-		按钮扫描 = (u6309u94ae) new u6309u94aeImpl(窗口扫码出库);
+		按钮扫描 = new 按钮Impl(窗口扫码出库);
 		Objects.initializeProperties(按钮扫描);
 		按钮扫描.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.025).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 		按钮扫描.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.921).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
@@ -216,7 +216,7 @@ public class 窗口扫码出库 extends u7a97u53e3Impl
 		按钮扫描.可用(true);
 		按钮扫描.透明度(0xFF);
 		按钮扫描.可视(true);
-		按钮出库 = (u6309u94ae) new u6309u94aeImpl(窗口扫码出库);
+		按钮出库 = new 按钮Impl(窗口扫码出库);
 		Objects.initializeProperties(按钮出库);
 		按钮出库.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.747).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 		按钮出库.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.921).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
@@ -234,7 +234,7 @@ public class 窗口扫码出库 extends u7a97u53e3Impl
 		按钮出库.可用(true);
 		按钮出库.透明度(0xFF);
 		按钮出库.可视(true);
-		按钮任务 = (u6309u94ae) new u6309u94aeImpl(窗口扫码出库);
+		按钮任务 = new 按钮Impl(窗口扫码出库);
 		Objects.initializeProperties(按钮任务);
 		// The four bottom buttons are each 0.225 wide, at lefts 0.025, 0.266, 0.509 and 0.747. On
 		// a screen 1000 wide that gives 25, 266, 509 and 747, each 225 wide, so the last one ends
@@ -255,9 +255,9 @@ public class 窗口扫码出库 extends u7a97u53e3Impl
 		按钮任务.可用(true);
 		按钮任务.透明度(0xFF);
 		按钮任务.可视(true);
-		高级对话框任务 = (u9ad8u7ea7u5bf9u8bddu6846) new u9ad8u7ea7u5bf9u8bddu6846Impl(窗口扫码出库);
+		高级对话框任务 = new 高级对话框Impl(窗口扫码出库);
 		Objects.initializeProperties(高级对话框任务);
-		按钮已扫描 = (u6309u94ae) new u6309u94aeImpl(窗口扫码出库);
+		按钮已扫描 = new 按钮Impl(窗口扫码出库);
 		Objects.initializeProperties(按钮已扫描);
 		按钮已扫描.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.509).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 		按钮已扫描.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.921).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
@@ -275,9 +275,9 @@ public class 窗口扫码出库 extends u7a97u53e3Impl
 		按钮已扫描.可用(true);
 		按钮已扫描.透明度(0xFF);
 		按钮已扫描.可视(true);
-		高级对话框已扫描 = (u9ad8u7ea7u5bf9u8bddu6846) new u9ad8u7ea7u5bf9u8bddu6846Impl(窗口扫码出库);
+		高级对话框已扫描 = new 高级对话框Impl(窗口扫码出库);
 		Objects.initializeProperties(高级对话框已扫描);
-		JSON操作出库 = (JSONu64cdu4f5c) new JSONu64cdu4f5cImpl(窗口扫码出库);
+		JSON操作出库 = new JSON操作Impl(窗口扫码出库);
 		Objects.initializeProperties(JSON操作出库);
 
 		EventDispatcher.registerEvent(this, "窗口扫码出库", "切换完毕");

@@ -403,8 +403,8 @@ public class 窗口报工记录 extends 窗口Impl
 
 
 		//标签1
-        标签1 = (标签)new 标签Impl(窗口报工记录);
-        Objects.initializeProperties((标签Impl)标签1);
+        标签1 = new 标签Impl(窗口报工记录);
+        Objects.initializeProperties(标签1);
         // Positions and sizes are fractions of the screen width or of the usable height (screen
         // without navigation bar, minus status bar). On 1800 px usable height, 0.07 gives a 126 px
         // title bar.
@@ -434,8 +434,8 @@ public class 窗口报工记录 extends 窗口Impl
         图片框1.图像("return.png"); //图像
         图片框1.可视(true); //可视
 		//下拉刷新列表框报工记录
-        下拉刷新列表框报工记录 = (下拉刷新列表框)new 下拉刷新列表框Impl(窗口报工记录);
-        Objects.initializeProperties((下拉刷新列表框Impl)下拉刷新列表框报工记录);
+        下拉刷新列表框报工记录 = new 下拉刷新列表框Impl(窗口报工记录);
+        Objects.initializeProperties(下拉刷新列表框报工记录);
         下拉刷新列表框报工记录.左边((int)算术运算.取整(DoubleVariant.getDoubleVariant(0.013).mul(IntegerVariant.getIntegerVariant(系统相关类.取屏幕宽度())))); //左边
         // The list starts at 0.073 and spans 0.914 of the usable height, so it ends near 0.987,
         // just below the title bar and back button.
@@ -462,7 +462,7 @@ public class 窗口报工记录 extends 窗口Impl
         Objects.initializeProperties((BluetoothPrinterImpl)蓝牙打印机报工);
         二维码生成 =
             (二维码)new 二维码Impl(窗口报工记录);
-        Objects.initializeProperties((二维码Impl)二维码生成);
+        Objects.initializeProperties(二维码生成);
 		
 		
 		// Events are registered before 创建完毕 is raised, so the creation handler runs and loads the

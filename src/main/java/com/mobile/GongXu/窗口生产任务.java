@@ -5,25 +5,25 @@ import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
 import com.e4a.runtime.collections.u96c6u5408;
-import com.e4a.runtime.components.impl.android.MsSQLu6570u636eu5e93u7c7bu5e93.MsSQLu6570u636eu5e93;
+import com.e4a.runtime.components.impl.android.MsSQL数据库类库.MsSQL数据库;
 import com.e4a.runtime.components.impl.android.ViewComponent;
-import com.e4a.runtime.components.impl.android.n1.u6309u94ae;
-import com.e4a.runtime.components.impl.android.n1.u6309u94aeImpl;
-import com.e4a.runtime.components.impl.android.n21.u4e0bu62c9u5217u8868u6846;
-import com.e4a.runtime.components.impl.android.n21.u4e0bu62c9u5217u8868u6846Impl;
-import com.e4a.runtime.components.impl.android.n3.u6807u7b7e;
-import com.e4a.runtime.components.impl.android.n3.u6807u7b7eImpl;
-import com.e4a.runtime.components.impl.android.n39.u4e8cu7ef4u7801;
-import com.e4a.runtime.components.impl.android.n39.u4e8cu7ef4u7801Impl;
+import com.e4a.runtime.components.impl.android.n1.按钮;
+import com.e4a.runtime.components.impl.android.n1.按钮Impl;
+import com.e4a.runtime.components.impl.android.n21.下拉列表框;
+import com.e4a.runtime.components.impl.android.n21.下拉列表框Impl;
+import com.e4a.runtime.components.impl.android.n3.标签;
+import com.e4a.runtime.components.impl.android.n3.标签Impl;
+import com.e4a.runtime.components.impl.android.n39.二维码;
+import com.e4a.runtime.components.impl.android.n39.二维码Impl;
 import com.e4a.runtime.components.impl.android.n4.u56feu7247u6846;
 import com.e4a.runtime.components.impl.android.n4.u56feu7247u6846Impl;
-import com.e4a.runtime.components.impl.android.n84.u4e0bu62c9u5237u65b0u5217u8868u6846;
-import com.e4a.runtime.components.impl.android.n84.u4e0bu62c9u5237u65b0u5217u8868u6846Impl;
+import com.e4a.runtime.components.impl.android.n84.下拉刷新列表框;
+import com.e4a.runtime.components.impl.android.n84.下拉刷新列表框Impl;
 import com.e4a.runtime.components.impl.android.u7a97u53e3Impl;
 import com.e4a.runtime.components.impl.android.bluetoothprinter.BluetoothPrinter;
 import com.e4a.runtime.components.impl.android.bluetoothprinter.BluetoothPrinterImpl;
-import com.e4a.runtime.components.impl.android.u9ad8u7ea7u83dcu5355u7c7bu5e93.u9ad8u7ea7u83dcu5355;
-import com.e4a.runtime.components.impl.android.u9ad8u7ea7u83dcu5355u7c7bu5e93.u9ad8u7ea7u83dcu5355Impl;
+import com.e4a.runtime.components.impl.android.高级菜单类库.高级菜单;
+import com.e4a.runtime.components.impl.android.高级菜单类库.高级菜单Impl;
 import com.e4a.runtime.components.u7a97u53e3;
 import com.e4a.runtime.events.EventDispatcher;
 import com.e4a.runtime.parameters.BooleanReferenceParameter;
@@ -44,35 +44,35 @@ public class 窗口生产任务 extends u7a97u53e3Impl {
 	public static u7a97u53e3 窗口生产任务;
 
 	@SimpleDataElement()
-	public u6807u7b7e 标签1;
+	public 标签 标签1;
 
 	@SimpleDataElement()
 	public u56feu7247u6846 图片框1;
 
 	@SimpleDataElement()
-	public u4e0bu62c9u5237u65b0u5217u8868u6846 下拉刷新列表框生产任务;
+	public 下拉刷新列表框 下拉刷新列表框生产任务;
 
 	@SimpleDataElement()
-	public u9ad8u7ea7u83dcu5355 高级菜单生产任务;
+	public 高级菜单 高级菜单生产任务;
 
 	@SimpleDataElement()
-	public u6309u94ae 按钮全部;
+	public 按钮 按钮全部;
 
 	@SimpleDataElement()
-	public u4e0bu62c9u5217u8868u6846 下拉列表框成品编码;
+	public 下拉列表框 下拉列表框成品编码;
 	/**
 	 * This is read from the application-wide store when the window is constructed, so "全局mssql"
 	 * must already be saved by then.
 	 */
 	@SimpleDataElement()
-	public MsSQLu6570u636eu5e93 mssql = (MsSQLu6570u636eu5e93) u5e94u7528u64cdu4f5c
+	public MsSQL数据库 mssql = (MsSQL数据库) u5e94u7528u64cdu4f5c
 			.读取对象("全局mssql");
 
 	@SimpleDataElement()
 	public u56feu7247u6846 图片框2;
 
 	@SimpleDataElement()
-	public u4e8cu7ef4u7801 二维码生成;
+	public 二维码 二维码生成;
 
 	@SimpleDataElement()
 	public int 选中项目索引;
@@ -641,7 +641,7 @@ public class 窗口生产任务 extends u7a97u53e3Impl {
 		窗口生产任务.显示方式(1);
 		窗口生产任务.可否滚动(false);
 
-		标签1 = new u6807u7b7eImpl(窗口生产任务);
+		标签1 = new 标签Impl(窗口生产任务);
 		com.e4a.runtime.Objects.initializeProperties(标签1);
 		// Positions and sizes are fractions of the screen. Horizontal values use screen width;
 		// vertical values use screen height without the navigation bar, minus the status bar. With
@@ -704,7 +704,7 @@ public class 窗口生产任务 extends u7a97u53e3Impl {
 		图片框2.图像("return.png");
 		图片框2.可视((boolean) (true));
 
-		二维码生成 = new u4e8cu7ef4u7801Impl(窗口生产任务);
+		二维码生成 = new 二维码Impl(窗口生产任务);
 		com.e4a.runtime.Objects.initializeProperties(二维码生成);
 
 		蓝牙打印机流转卡 = new BluetoothPrinterImpl(窗口生产任务);
@@ -741,10 +741,10 @@ public class 窗口生产任务 extends u7a97u53e3Impl {
 		图片框1.图像("more.png");
 		图片框1.可视((boolean) (true));
 
-		高级菜单生产任务 = new u9ad8u7ea7u83dcu5355Impl(窗口生产任务);
+		高级菜单生产任务 = new 高级菜单Impl(窗口生产任务);
 		com.e4a.runtime.Objects.initializeProperties(高级菜单生产任务);
 
-		下拉刷新列表框生产任务 = new u4e0bu62c9u5237u65b0u5217u8868u6846Impl(
+		下拉刷新列表框生产任务 = new 下拉刷新列表框Impl(
 				窗口生产任务);
 		com.e4a.runtime.Objects.initializeProperties(下拉刷新列表框生产任务);
 		下拉刷新列表框生产任务.左边(
@@ -786,7 +786,7 @@ public class 窗口生产任务 extends u7a97u53e3Impl {
 		下拉刷新列表框生产任务.按钮宽度(55);
 		下拉刷新列表框生产任务.按钮高度(35);
 
-		按钮全部 = new u6309u94aeImpl(窗口生产任务);
+		按钮全部 = new 按钮Impl(窗口生产任务);
 		com.e4a.runtime.Objects.initializeProperties(按钮全部);
 		按钮全部.左边(
 				(int) u7b97u672fu8fd0u7b97
@@ -824,7 +824,7 @@ public class 窗口生产任务 extends u7a97u53e3Impl {
 		按钮全部.透明度(255);
 		按钮全部.可视((boolean) (true));
 
-		下拉列表框成品编码 = new u4e0bu62c9u5217u8868u6846Impl(窗口生产任务);
+		下拉列表框成品编码 = new 下拉列表框Impl(窗口生产任务);
 		com.e4a.runtime.Objects.initializeProperties(下拉列表框成品编码);
 		// The dropdown spans 0.059 to 0.759 of the width, where 按钮全部 begins; the button then ends
 		// at 0.984.

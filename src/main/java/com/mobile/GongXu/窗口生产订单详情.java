@@ -5,11 +5,11 @@ import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
 import com.e4a.runtime.collections.u96c6u5408;
-import com.e4a.runtime.components.impl.android.MsSQLu6570u636eu5e93u7c7bu5e93.MsSQLu6570u636eu5e93;
-import com.e4a.runtime.components.impl.android.n29.u9ad8u7ea7u5217u8868u6846;
-import com.e4a.runtime.components.impl.android.n29.u9ad8u7ea7u5217u8868u6846Impl;
-import com.e4a.runtime.components.impl.android.n3.u6807u7b7e;
-import com.e4a.runtime.components.impl.android.n3.u6807u7b7eImpl;
+import com.e4a.runtime.components.impl.android.MsSQL数据库类库.MsSQL数据库;
+import com.e4a.runtime.components.impl.android.n29.高级列表框;
+import com.e4a.runtime.components.impl.android.n29.高级列表框Impl;
+import com.e4a.runtime.components.impl.android.n3.标签;
+import com.e4a.runtime.components.impl.android.n3.标签Impl;
 import com.e4a.runtime.components.impl.android.n4.u56feu7247u6846;
 import com.e4a.runtime.components.impl.android.n4.u56feu7247u6846Impl;
 import com.e4a.runtime.components.impl.android.u7a97u53e3Impl;
@@ -33,13 +33,13 @@ public class 窗口生产订单详情 extends u7a97u53e3Impl {
     @SimpleDataElement
     public static u7a97u53e3 窗口生产订单详情;
     @SimpleDataElement
-    public u6807u7b7e 标签1;
+    public 标签 标签1;
     @SimpleDataElement
     public u56feu7247u6846 图片框1;
     @SimpleDataElement
-    public u9ad8u7ea7u5217u8868u6846 高级列表框生产订单详情;
+    public 高级列表框 高级列表框生产订单详情;
     @SimpleDataElement
-    public MsSQLu6570u636eu5e93 mssql = (MsSQLu6570u636eu5e93) u5e94u7528u64cdu4f5c.读取对象("全局mssql");
+    public MsSQL数据库 mssql = (MsSQL数据库) u5e94u7528u64cdu4f5c.读取对象("全局mssql");
 
     public void 图片框1$被按下(int i, int i1) {
         // The target window is created on first use and stored under its name, so later switches
@@ -172,9 +172,9 @@ public class 窗口生产订单详情 extends u7a97u53e3Impl {
 		窗口生产订单详情.布局(IntegerVariant.getIntegerVariant(4));
 		窗口生产订单详情.显示方式(1);
 		窗口生产订单详情.可否滚动(false);
-		u6807u7b7eImpl impl = new u6807u7b7eImpl(窗口生产订单详情);//创建并初始化标签控件
+		标签Impl impl = new 标签Impl(窗口生产订单详情);//创建并初始化标签控件
 		Objects.initializeProperties(impl);
-		标签1 = (u6807u7b7e) impl;
+		标签1 = impl;
 
 		//设置标签的位置和大小
 		标签1.左边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte)0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -208,9 +208,9 @@ public class 窗口生产订单详情 extends u7a97u53e3Impl {
 		图片框1.显示方式(3);
 		图片框1.图像("return.png");
 		图片框1.可视(true);
-		u9ad8u7ea7u5217u8868u6846Impl impl2 = new u9ad8u7ea7u5217u8868u6846Impl(窗口生产订单详情);//创建并初始化高级列表框控件
+		高级列表框Impl impl2 = new 高级列表框Impl(窗口生产订单详情);//创建并初始化高级列表框控件
 		Objects.initializeProperties(impl2);
-		高级列表框生产订单详情 = (u9ad8u7ea7u5217u8868u6846) impl2;
+		高级列表框生产订单详情 = impl2;
 
 		//设置高级列表框的位置和大小
 		高级列表框生产订单详情.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.009).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));

@@ -3,16 +3,16 @@ package com.mobile.GongXu;
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
-import com.e4a.runtime.components.impl.android.n1.u6309u94ae;
-import com.e4a.runtime.components.impl.android.n1.u6309u94aeImpl;
-import com.e4a.runtime.components.impl.android.n14.u8fdbu5ea6u6761;
-import com.e4a.runtime.components.impl.android.n14.u8fdbu5ea6u6761Impl;
-import com.e4a.runtime.components.impl.android.n3.u6807u7b7e;
-import com.e4a.runtime.components.impl.android.n3.u6807u7b7eImpl;
+import com.e4a.runtime.components.impl.android.n1.按钮;
+import com.e4a.runtime.components.impl.android.n1.按钮Impl;
+import com.e4a.runtime.components.impl.android.n14.进度条;
+import com.e4a.runtime.components.impl.android.n14.进度条Impl;
+import com.e4a.runtime.components.impl.android.n3.标签;
+import com.e4a.runtime.components.impl.android.n3.标签Impl;
 import com.e4a.runtime.components.impl.android.n4.u56feu7247u6846;
 import com.e4a.runtime.components.impl.android.n4.u56feu7247u6846Impl;
-import com.e4a.runtime.components.impl.android.u4e0bu8f7du5668u66f4u65b0u7248u7c7bu5e93.u4e0bu8f7du5668u66f4u65b0u7248;
-import com.e4a.runtime.components.impl.android.u4e0bu8f7du5668u66f4u65b0u7248u7c7bu5e93.u4e0bu8f7du5668u66f4u65b0u7248Impl;
+import com.e4a.runtime.components.impl.android.下载器更新版类库.下载器更新版;
+import com.e4a.runtime.components.impl.android.下载器更新版类库.下载器更新版Impl;
 import com.e4a.runtime.components.impl.android.u7a97u53e3Impl;
 import com.e4a.runtime.components.impl.android.bluetoothprinter.BluetoothPrinter;
 import com.e4a.runtime.components.impl.android.bluetoothprinter.BluetoothPrinterImpl;
@@ -36,7 +36,7 @@ public class 窗口系统设置 extends u7a97u53e3Impl {
     public static  u7a97u53e3 窗口系统设置;
 
     @SimpleDataElement
-    public  u6807u7b7e 标签1;
+    public  标签 标签1;
 
     @SimpleDataElement
     public  u56feu7247u6846 图片框1;
@@ -45,13 +45,13 @@ public class 窗口系统设置 extends u7a97u53e3Impl {
     public  BluetoothPrinter 蓝牙打印机系统设置;
 
     @SimpleDataElement
-    public  u6309u94ae 按钮下载最新版本;
+    public  按钮 按钮下载最新版本;
 
     @SimpleDataElement
-    public  u4e0bu8f7du5668u66f4u65b0u7248 下载器更新版1;
+    public  下载器更新版 下载器更新版1;
 
     @SimpleDataElement
-    public  u8fdbu5ea6u6761 进度条下载;
+    public  进度条 进度条下载;
 
     /**
      * 事件：图片框1被单击时发生
@@ -158,9 +158,9 @@ public class 窗口系统设置 extends u7a97u53e3Impl {
         窗口系统设置.布局(IntegerVariant.getIntegerVariant(4));
         窗口系统设置.显示方式(1);
         窗口系统设置.可否滚动(false);
-        u6807u7b7eImpl 标签1Impl = new u6807u7b7eImpl(窗口系统设置);
+        标签Impl 标签1Impl = new 标签Impl(窗口系统设置);
         Objects.initializeProperties(标签1Impl);
-        标签1 = (u6807u7b7e) 标签1Impl;
+        标签1 = 标签1Impl;
         标签1.左边((int)u7b97u672fu8fd0u7b97.取整((ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
         标签1.顶边((int)u7b97u672fu8fd0u7b97.取整((ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度())))));
         标签1.宽度((int)u7b97u672fu8fd0u7b97.取整((ByteVariant.getByteVariant((byte) 1).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
@@ -188,9 +188,9 @@ public class 窗口系统设置 extends u7a97u53e3Impl {
         BluetoothPrinterImpl 蓝牙打印机Impl = new BluetoothPrinterImpl(窗口系统设置);
         Objects.initializeProperties(蓝牙打印机Impl);
         蓝牙打印机系统设置 = (BluetoothPrinter) 蓝牙打印机Impl;
-        u6309u94aeImpl 按钮Impl = new u6309u94aeImpl(窗口系统设置);
+        按钮Impl 按钮Impl = new 按钮Impl(窗口系统设置);
         Objects.initializeProperties(按钮Impl);
-        按钮下载最新版本 = (u6309u94ae) 按钮Impl;
+        按钮下载最新版本 = 按钮Impl;
         按钮下载最新版本.左边((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(0.025).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
         按钮下载最新版本.顶边((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(0.105).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度())))));
         按钮下载最新版本.宽度((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(0.275).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
@@ -207,12 +207,12 @@ public class 窗口系统设置 extends u7a97u53e3Impl {
         按钮下载最新版本.可用(true);
         按钮下载最新版本.透明度(0xFF);
         按钮下载最新版本.可视(true);
-        u4e0bu8f7du5668u66f4u65b0u7248Impl 下载器Impl = new u4e0bu8f7du5668u66f4u65b0u7248Impl(窗口系统设置);
+        下载器更新版Impl 下载器Impl = new 下载器更新版Impl(窗口系统设置);
         Objects.initializeProperties(下载器Impl);
-        下载器更新版1 = (u4e0bu8f7du5668u66f4u65b0u7248) 下载器Impl;
-        u8fdbu5ea6u6761Impl 进度条Impl = new u8fdbu5ea6u6761Impl(窗口系统设置);
+        下载器更新版1 = 下载器Impl;
+        进度条Impl 进度条Impl = new 进度条Impl(窗口系统设置);
         Objects.initializeProperties(进度条Impl);
-        进度条下载 = (u8fdbu5ea6u6761) 进度条Impl;
+        进度条下载 = 进度条Impl;
         进度条下载.左边((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(0.313).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
         进度条下载.顶边((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(0.105).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度())))));
         进度条下载.宽度((int)u7b97u672fu8fd0u7b97.取整((DoubleVariant.getDoubleVariant(0.675).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度())))));
