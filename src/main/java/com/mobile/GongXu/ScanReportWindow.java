@@ -4,7 +4,7 @@ import com.e4a.runtime.Log;
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
-import com.e4a.runtime.collections.u96c6u5408;
+import com.e4a.runtime.collections.集合;
 import com.e4a.runtime.components.impl.android.JSON操作类库.JSON操作;
 import com.e4a.runtime.components.impl.android.JSON操作类库.JSON操作Impl;
 import com.e4a.runtime.components.impl.android.MsSQL数据库类库.MsSQL数据库;
@@ -31,14 +31,14 @@ import com.e4a.runtime.components.u7a97u53e3;
 import com.e4a.runtime.events.EventDispatcher;
 import com.e4a.runtime.helpers.ConvHelpers;
 import com.e4a.runtime.parameters.BooleanReferenceParameter;
-import com.e4a.runtime.u5bf9u8bddu6846u7c7b;
+import com.e4a.runtime.对话框类;
 import com.e4a.runtime.u5e94u7528u64cdu4f5c;
-import com.e4a.runtime.u65f6u95f4u64cdu4f5c;
+import com.e4a.runtime.时间操作;
 import com.e4a.runtime.u7b97u672fu8fd0u7b97;
 import com.e4a.runtime.u7cfbu7edfu76f8u5173u7c7b;
-import com.e4a.runtime.u7f51u7edcu64cdu4f5c;
-import com.e4a.runtime.u8bfbu5199u8bbeu7f6eu7c7b;
-import com.e4a.runtime.u8f6cu6362u64cdu4f5c;
+import com.e4a.runtime.网络操作;
+import com.e4a.runtime.读写设置类;
+import com.e4a.runtime.转换操作;
 import com.e4a.runtime.variants.ByteVariant;
 import com.e4a.runtime.variants.DoubleVariant;
 import com.e4a.runtime.variants.IntegerVariant;
@@ -89,7 +89,7 @@ public class ScanReportWindow extends u7a97u53e3Impl {
         高级列表框订单信息.添加项目("", "合格数量", " ", "", "");
         高级列表框订单信息.添加项目("", "不良品数量", " ", "", "");
         高级列表框订单信息.添加项目("", "报工人员", 公用模块.登录人员姓名, "", "选择");
-        高级列表框订单信息.添加项目("", "报工时间", u65f6u95f4u64cdu4f5c.取现行日期文本("-") + " " + u65f6u95f4u64cdu4f5c.取现行时间文本(":"), "", "");
+        高级列表框订单信息.添加项目("", "报工时间", 时间操作.取现行日期文本("-") + " " + 时间操作.取现行时间文本(":"), "", "");
         高级列表框订单信息.添加项目("", "下道工序", "   ", "", "");
         编辑框条码.内容("");
     }
@@ -107,7 +107,7 @@ public class ScanReportWindow extends u7a97u53e3Impl {
             编辑框条码.内容("");
             String sql = "select top 1 cus.name 客户名称,jh.scddcode 生产订单号,inv.name 存货名称,inv.specification 规格型号,Convert(decimal(18,2),jhs.qty) 订单数量,Convert(decimal(18,2), isnull(jhs.gxqty,0)) 工序数量,Convert(decimal(18,2), isnull(jhs.wgqty,0)) 工序累计完工数量 ,Convert(decimal(18,2),isnull(jhs.Qty,0) - isnull(jhs.wgqty,0)) 本次报工数量,jhs.AutoID 计划子表标识,jhs.scddsid 生产订单子表ID  from ln_gxjh jh inner join ln_gxjhs jhs on jh.scddcode=jhs.scddcode  and isnull( jhs.wgqty,0)<ISNULL( jhs.gxqty,0) and jhs.scddsid= '" + 内容.replace("'", "''") + "'" + " and jhs.gxcode=" + 公用模块.绑定工序编码 + " left join AA_Inventory inv on jhs.InvCode=inv.code left join AA_Unit dw on inv.idunit=dw.id left join AA_Partner cus on jh.khcode=cus.code";
             Log.调试输出(" 报工sql  " + sql);
-            u96c6u5408 查询语句_同步 = (u96c6u5408) this.mssql.查询语句_同步(sql, "客户名称,生产订单号,存货名称,规格型号,订单数量,工序数量,工序累计完工数量,本次报工数量,计划子表标识,生产订单子表ID");
+            集合 查询语句_同步 = this.mssql.查询语句_同步(sql, "客户名称,生产订单号,存货名称,规格型号,订单数量,工序数量,工序累计完工数量,本次报工数量,计划子表标识,生产订单子表ID");
             int 取项目总数 = 查询语句_同步.取项目总数();
             Log.调试输出(" 记录数量  " + Integer.toString(取项目总数));
             if (取项目总数 == 0) {
@@ -128,10 +128,10 @@ public class ScanReportWindow extends u7a97u53e3Impl {
                 this.高级列表框订单信息.添加项目("", "工序数量", 记录[5], "", "");
                 this.高级列表框订单信息.添加项目("", "工序累计完成数量", 记录[6], "", "");
                 String 生产订单子表ID = 记录[9];
-                this.成品外部入库单号 = u65f6u95f4u64cdu4f5c.取现行日期文本("") + u65f6u95f4u64cdu4f5c.取现行时间文本("");
+                this.成品外部入库单号 = 时间操作.取现行日期文本("") + 时间操作.取现行时间文本("");
                 Log.调试输出("生产订单子表ID  " + 生产订单子表ID);
                 String 取下道工序名称 = 取下道工序名称(生产订单子表ID, 公用模块.绑定工序编码);
-                this.最大报工数量 = (int) u8f6cu6362u64cdu4f5c.到数值(取工序可生产数量(生产订单子表ID, 公用模块.绑定工序编码));
+                this.最大报工数量 = (int) 转换操作.到数值(取工序可生产数量(生产订单子表ID, 公用模块.绑定工序编码));
                 if (IntegerVariant.getIntegerVariant(this.最大报工数量).cmp(ByteVariant.getByteVariant((byte) 0)) == 0) {
                     this.按钮提交.可视(false);
                 } else {
@@ -140,7 +140,7 @@ public class ScanReportWindow extends u7a97u53e3Impl {
                 this.高级列表框订单信息.添加项目("", "合格数量", Integer.toString(this.最大报工数量), "", "修改");
                 this.高级列表框订单信息.添加项目("", "不良品数量", Integer.toString(0), "", "修改");
                 this.高级列表框订单信息.添加项目("", "报工人员", 公用模块.登录人员姓名, "", "选择");
-                this.高级列表框订单信息.添加项目("", "报工时间", u65f6u95f4u64cdu4f5c.取现行日期文本("-") + " " + u65f6u95f4u64cdu4f5c.取现行时间文本(":"), "", "");
+                this.高级列表框订单信息.添加项目("", "报工时间", 时间操作.取现行日期文本("-") + " " + 时间操作.取现行时间文本(":"), "", "");
                 this.高级列表框订单信息.添加项目("", "下道工序", 取下道工序名称, "", "选择");
                 this.计划子表标识 = 记录[8];
             }
@@ -152,22 +152,22 @@ public class ScanReportWindow extends u7a97u53e3Impl {
         String sql = ("select scddsid  from ln_gxjhs where autoid= '" + 引号转义(计划子表ID)) + "'";
         Log.调试输出("取生产订单子表ID sql" + sql);
         写出日志("取生产订单子表ID sql = " + sql);
-        u96c6u5408 查询语句_同步 = (u96c6u5408) this.mssql.查询语句_同步(sql, "scddsid");
+        集合 查询语句_同步 = this.mssql.查询语句_同步(sql, "scddsid");
         return IntegerVariant.getIntegerVariant(查询语句_同步.取项目总数()).cmp(ByteVariant.getByteVariant((byte) 0)) == 0 ? "" : ((String[]) 查询语句_同步.取项目(0).getArray())[0];
     }
 
     public String 取工序可生产数量(String 生产订单子表ID, String 工序编码) {
-        u96c6u5408 查询语句_同步 = (u96c6u5408) this.mssql.查询语句_同步((("select 可做数量 as qty  from scddgxjhview where 生产订单子表ID='" + 引号转义(生产订单子表ID)) + "'   and 工序编码='") + 引号转义(工序编码) + "'", "qty");
+        集合 查询语句_同步 = this.mssql.查询语句_同步((("select 可做数量 as qty  from scddgxjhview where 生产订单子表ID='" + 引号转义(生产订单子表ID)) + "'   and 工序编码='") + 引号转义(工序编码) + "'", "qty");
         return IntegerVariant.getIntegerVariant(查询语句_同步.取项目总数()).cmp(ByteVariant.getByteVariant((byte) 0)) == 0 ? "" : ((String[]) 查询语句_同步.取项目(0).getArray())[0];
     }
 
     public void 按钮提交$被单击() {
-        String 取现行日期文本 = u65f6u95f4u64cdu4f5c.取现行日期文本("-");
-        String 取现行时间文本 = u65f6u95f4u64cdu4f5c.取现行日期文本("-") + " " + u65f6u95f4u64cdu4f5c.取现行时间文本(":");
-        String 取现行日期文本2 = u65f6u95f4u64cdu4f5c.取现行日期文本("-");
+        String 取现行日期文本 = 时间操作.取现行日期文本("-");
+        String 取现行时间文本 = 时间操作.取现行日期文本("-") + " " + 时间操作.取现行时间文本(":");
+        String 取现行日期文本2 = 时间操作.取现行日期文本("-");
         String 登录账号 = 公用模块.登录账号;
         Log.调试输出("提交查询sql " + "select jhs.scddsid 生产订单子表标识,jhs.AutoID 计划单子表标识,jhs.gxrow 工序行号,jhs.gxcode 工序编码,jhs.gxname 工序名称,jhs.gxqty 工序数量  from ln_gxjh jh inner join ln_gxjhs jhs on jh.scddcode=jhs.scddcode and jhs.AutoID=" + this.计划子表标识);
-        u96c6u5408 查询语句_同步 = (u96c6u5408) this.mssql.查询语句_同步("select jhs.scddsid 生产订单子表标识,jhs.AutoID 计划单子表标识,jhs.gxrow 工序行号,jhs.gxcode 工序编码,jhs.gxname 工序名称,jhs.gxqty 工序数量  from ln_gxjh jh inner join ln_gxjhs jhs on jh.scddcode=jhs.scddcode and jhs.AutoID=" + this.计划子表标识, "生产订单子表标识,计划单子表标识,工序行号,工序编码,工序名称,工序数量");
+        集合 查询语句_同步 = this.mssql.查询语句_同步("select jhs.scddsid 生产订单子表标识,jhs.AutoID 计划单子表标识,jhs.gxrow 工序行号,jhs.gxcode 工序编码,jhs.gxname 工序名称,jhs.gxqty 工序数量  from ln_gxjh jh inner join ln_gxjhs jhs on jh.scddcode=jhs.scddcode and jhs.AutoID=" + this.计划子表标识, "生产订单子表标识,计划单子表标识,工序行号,工序编码,工序名称,工序数量");
         if (IntegerVariant.getIntegerVariant(查询语句_同步.取项目总数()).cmp(ByteVariant.getByteVariant((byte) 1)) == 0) {
             String[] 记录 = (String[]) 查询语句_同步.取项目(0).getArray();
             String 生产订单子表标识 = 记录[0];
@@ -180,26 +180,26 @@ public class ScanReportWindow extends u7a97u53e3Impl {
             String 取项目信息2 = this.高级列表框订单信息.取项目信息(9);
             String 取项目信息3 = this.高级列表框订单信息.取项目信息(10);
             this.参数下道工序 = this.高级列表框订单信息.取项目信息(12);
-            if (DoubleVariant.getDoubleVariant(u8f6cu6362u64cdu4f5c.到数值(取项目信息)).cmp(ByteVariant.getByteVariant((byte) 0)) <= 0) {
+            if (DoubleVariant.getDoubleVariant(转换操作.到数值(取项目信息)).cmp(ByteVariant.getByteVariant((byte) 0)) <= 0) {
                 u5e94u7528u64cdu4f5c.弹出提示("合格数量不能为 0 ");
                 return;
             }
-            u5bf9u8bddu6846u7c7b.显示进度对话框("提交中...");
+            对话框类.显示进度对话框("提交中...");
             this.按钮提交.可用(false);
             if (公用模块.绑定工序编码.equals("12")) {
-                u5bf9u8bddu6846u7c7b.设置进度对话框信息("生成入库单");
+                对话框类.设置进度对话框信息("生成入库单");
                 String 生成入库单 = 生成入库单(计划单子表标识, 取项目信息3, 取项目信息);
                 写出日志("生成入库单结果 = " + 生成入库单);
                 if (生成入库单.equals("OK")) {
-                    u5bf9u8bddu6846u7c7b.设置进度对话框信息("入库单生成成功,正在生成报工单");
+                    对话框类.设置进度对话框信息("入库单生成成功,正在生成报工单");
                     String 插入sql = "INSERT INTO ln_gxbg (dDate,dDateTime,GxAutoID,ScAutoID,OpSeq,Code,Name,Qty,QualifiedQty,Createdate,CreateUser,bgname,rkcode,bfQty) VALUES ('" + 取现行日期文本 + "','" + 取现行时间文本 + "'," + 计划单子表标识 + "," + 生产订单子表标识 + "," + 工序行号 + ",'" + 引号转义(工序编码) + "','" + 引号转义(工序名称) + "'," + 工序数量 + "," + 取项目信息 + ",'" + 取现行日期文本2 + "','" + 引号转义(登录账号) + "','" + 引号转义(取项目信息3) + "','" + 引号转义(this.成品外部入库单号) + "'," + 取项目信息2 + ")";
                     boolean 执行语句_同步 = this.mssql.执行语句_同步(插入sql);
-                    写出日志("插入报工记录结果 = " + u8f6cu6362u64cdu4f5c.到文本(ConvHelpers.boolean2double(执行语句_同步)));
+                    写出日志("插入报工记录结果 = " + 转换操作.到文本(ConvHelpers.boolean2double(执行语句_同步)));
                     if (执行语句_同步) {
-                        u5bf9u8bddu6846u7c7b.设置进度对话框信息("生成报工单完成,正在修改累计报工数量");
+                        对话框类.设置进度对话框信息("生成报工单完成,正在修改累计报工数量");
                         String 修改sql = ("update ln_gxjhs set wgqty = isnull(wgqty,0) + " + 取项目信息) + " where AutoID=" + 计划单子表标识;
                         if (this.mssql.执行语句_同步(修改sql)) {
-                            u5bf9u8bddu6846u7c7b.关闭进度对话框();
+                            对话框类.关闭进度对话框();
                             u5e94u7528u64cdu4f5c.弹出提示("提交成功");
                             this.参数工序计划子表ID = 计划单子表标识;
                             this.参数报工数量 = 取项目信息;
@@ -208,29 +208,29 @@ public class ScanReportWindow extends u7a97u53e3Impl {
                             打印报工卡准备();
                             初始化显示();
                         } else {
-                            u5bf9u8bddu6846u7c7b.关闭进度对话框();
+                            对话框类.关闭进度对话框();
                             u5e94u7528u64cdu4f5c.弹出提示("修改累计报工数量失败 sql = " + 修改sql);
                             写出日志("修改累计报工数量失败 sql = " + 修改sql);
                         }
                     } else {
                         Log.调试输出("生单失败 sql = " + 插入sql);
                         写出日志("生成报工记录失败 sql = " + 插入sql);
-                        u5bf9u8bddu6846u7c7b.关闭进度对话框();
+                        对话框类.关闭进度对话框();
                         u5e94u7528u64cdu4f5c.弹出提示("提交失败");
                     }
                 } else {
-                    u5bf9u8bddu6846u7c7b.关闭进度对话框();
+                    对话框类.关闭进度对话框();
                     u5e94u7528u64cdu4f5c.弹出提示("生成入库单失败\n" + 生成入库单);
                 }
             } else {
-                u5bf9u8bddu6846u7c7b.设置进度对话框信息("正在生成报工单");
+                对话框类.设置进度对话框信息("正在生成报工单");
                 String 插入sql2 = "INSERT INTO ln_gxbg (dDate,dDateTime,GxAutoID,ScAutoID,OpSeq,Code,Name,Qty,QualifiedQty,Createdate,CreateUser,bgname,bfQty) VALUES ('" + 取现行日期文本 + "','" + 取现行时间文本 + "'," + 计划单子表标识 + "," + 生产订单子表标识 + "," + 工序行号 + ",'" + 引号转义(工序编码) + "','" + 引号转义(工序名称) + "'," + 工序数量 + "," + 取项目信息 + ",'" + 取现行日期文本2 + "','" + 引号转义(登录账号) + "','" + 引号转义(取项目信息3) + "'," + 取项目信息2 + ")";
                 Log.调试输出("写入报工记录表sql  " + 插入sql2);
                 if (this.mssql.执行语句_同步(插入sql2)) {
-                    u5bf9u8bddu6846u7c7b.设置进度对话框信息("生成报工单完成,正在修改累计报工数量");
+                    对话框类.设置进度对话框信息("生成报工单完成,正在修改累计报工数量");
                     String 修改sql2 = ("update ln_gxjhs set wgqty = isnull(wgqty,0) + " + 取项目信息) + " where AutoID=" + 计划单子表标识;
                     if (this.mssql.执行语句_同步(修改sql2)) {
-                        u5bf9u8bddu6846u7c7b.关闭进度对话框();
+                        对话框类.关闭进度对话框();
                         u5e94u7528u64cdu4f5c.弹出提示("提交成功");
                         this.参数工序计划子表ID = 计划单子表标识;
                         this.参数报工数量 = 取项目信息;
@@ -239,13 +239,13 @@ public class ScanReportWindow extends u7a97u53e3Impl {
                         打印报工卡准备();
                         初始化显示();
                     } else {
-                        u5bf9u8bddu6846u7c7b.关闭进度对话框();
+                        对话框类.关闭进度对话框();
                         Log.调试输出("修改累计数量失败 sql = " + 修改sql2);
                         写出日志("修改累计报工数量失败 sql = " + 修改sql2);
                         u5e94u7528u64cdu4f5c.弹出提示("修改累计报工数量失败");
                     }
                 } else {
-                    u5bf9u8bddu6846u7c7b.关闭进度对话框();
+                    对话框类.关闭进度对话框();
                     Log.调试输出("生单失败 sql = " + 插入sql2);
                     写出日志("生成报工单失败 sql = " + 插入sql2);
                     u5e94u7528u64cdu4f5c.弹出提示("提交失败");
@@ -256,7 +256,7 @@ public class ScanReportWindow extends u7a97u53e3Impl {
     }
 
     public void 写出日志(String 日志内容) {
-        String sql = "INSERT INTO ln_log (date,pdalog) VALUES ('" + (u65f6u95f4u64cdu4f5c.取现行日期文本("-") + " " + u65f6u95f4u64cdu4f5c.取现行时间文本(":"));
+        String sql = "INSERT INTO ln_log (date,pdalog) VALUES ('" + (时间操作.取现行日期文本("-") + " " + 时间操作.取现行时间文本(":"));
         // 日志内容常含 SQL 文本，单引号需转义
         String sql2 = sql + "','" + 日志内容.replace("'", "''") + "')";
         Log.调试输出("写出日志 sql " + sql2);
@@ -275,9 +275,9 @@ public class ScanReportWindow extends u7a97u53e3Impl {
         String 生产订单号;
         String 取业务员编码 = 取业务员编码(报工人员);
         String 外部入库单号 = this.成品外部入库单号;
-        String 取现行日期文本 = u65f6u95f4u64cdu4f5c.取现行日期文本("-");
+        String 取现行日期文本 = 时间操作.取现行日期文本("-");
         String sql = "select scddcode 生产订单号,scddrow 订单行号,invcode 存货编码 from ln_gxjhs  where autoid='" + 引号转义(计划子表ID) + "'";
-        u96c6u5408 查询语句_同步 = (u96c6u5408) this.mssql.查询语句_同步(sql, "生产订单号,订单行号,存货编码");
+        集合 查询语句_同步 = this.mssql.查询语句_同步(sql, "生产订单号,订单行号,存货编码");
         if (IntegerVariant.getIntegerVariant(查询语句_同步.取项目总数()).cmp(ByteVariant.getByteVariant((byte) 0)) == 0) {
             Log.调试输出("生产订单查询失败 sql  " + sql);
             存货编码 = "";
@@ -316,13 +316,13 @@ public class ScanReportWindow extends u7a97u53e3Impl {
         this.JSON操作入库.添加成员(创建对象3, "Inventory", StringVariant.getStringVariant(存货编码));
         this.JSON操作入库.添加数组内对象(创建数组, 创建对象3);
         String post = 公用模块.生成post("ccprkCreate", this.JSON操作入库.导出(创建对象), "requeststr");
-        u7f51u7edcu64cdu4f5c.置附加协议头(公用模块.协议头);
+        网络操作.置附加协议头(公用模块.协议头);
         String 提交地址 = 公用模块.服务器提交地址 + "?op=";
-        String 返回报文 = u7f51u7edcu64cdu4f5c.发送网络数据4(提交地址 + "ccprkCreate", post, "UTF-8", 5000);
+        String 返回报文 = 网络操作.发送网络数据4(提交地址 + "ccprkCreate", post, "UTF-8", 5000);
         Log.调试输出("接口返回报文=" + 返回报文);
         String jsonFormat = 公用模块.到JSON格式(返回报文);
         Log.调试输出("验证结果json = " + jsonFormat);
-        String JSON解析 = u7f51u7edcu64cdu4f5c.JSON解析(jsonFormat, "", "message", 1);
+        String JSON解析 = 网络操作.JSON解析(jsonFormat, "", "message", 1);
         Log.调试输出("验证结果 = " + JSON解析);
         if (JSON解析.equals("OK")) {
             this.成品外部入库单号 = 外部入库单号;
@@ -332,7 +332,7 @@ public class ScanReportWindow extends u7a97u53e3Impl {
 
     public String 取业务员编码(String 姓名) {
         String sql = ("select code 业务员编码 from AA_Person where name='" + 引号转义(姓名)) + "'";
-        u96c6u5408 查询语句_同步 = (u96c6u5408) this.mssql.查询语句_同步(sql, "业务员编码");
+        集合 查询语句_同步 = this.mssql.查询语句_同步(sql, "业务员编码");
         if (IntegerVariant.getIntegerVariant(查询语句_同步.取项目总数()).cmp(ByteVariant.getByteVariant((byte) 0)) == 0) {
             Log.调试输出("业务员编码 sql  " + sql);
             return "";
@@ -344,24 +344,24 @@ public class ScanReportWindow extends u7a97u53e3Impl {
     public void 高级列表框订单信息$按钮被单击(int 索引) {
         String 取项目标题 = this.高级列表框订单信息.取项目标题(索引);
         if (取项目标题.equals("合格数量")) {
-            u5bf9u8bddu6846u7c7b.置输入框输入方式(2);
-            String 提示 = "请输入要修改的数量,不能大于 " + u8f6cu6362u64cdu4f5c.到文本(this.最大报工数量);
+            对话框类.置输入框输入方式(2);
+            String 提示 = "请输入要修改的数量,不能大于 " + 转换操作.到文本(this.最大报工数量);
             BooleanReferenceParameter booleanReferenceParameter = new BooleanReferenceParameter(false);
-            String 输入框 = u5bf9u8bddu6846u7c7b.输入框(提示, "", booleanReferenceParameter);
+            String 输入框 = 对话框类.输入框(提示, "", booleanReferenceParameter);
             boolean 已确认 = booleanReferenceParameter.get();
-            int 到数值 = (int) u8f6cu6362u64cdu4f5c.到数值(输入框);
+            int 到数值 = (int) 转换操作.到数值(输入框);
             if (!已确认 || 到数值 > this.最大报工数量) {
                 u5e94u7528u64cdu4f5c.弹出提示("修改失败");
                 return;
             } else {
-                this.高级列表框订单信息.置项目信息(索引, u8f6cu6362u64cdu4f5c.到文本(到数值));
+                this.高级列表框订单信息.置项目信息(索引, 转换操作.到文本(到数值));
                 return;
             }
         } else if (取项目标题.equals("报工人员")) {
             this.报工人员行索引 = 索引;
             String sql = "select name 姓名 from AA_Person where shorthand='报工'";
             Log.调试输出("报工人查询sql " + sql);
-            u96c6u5408 查询语句_同步 = (u96c6u5408) this.mssql.查询语句_同步(sql, "姓名");
+            集合 查询语句_同步 = this.mssql.查询语句_同步(sql, "姓名");
             int 取项目总数 = 查询语句_同步.取项目总数();
             Log.调试输出("记录数量 = " + Integer.toString(取项目总数));
             if (IntegerVariant.getIntegerVariant(取项目总数).cmp(ByteVariant.getByteVariant((byte) 0)) > 0) {
@@ -379,7 +379,7 @@ public class ScanReportWindow extends u7a97u53e3Impl {
             String sql = "select name 工序名称 from ln_bzgx where code <>'" + 引号转义(公用模块.绑定工序编码);
             String sql2 = sql + "' order by code";
             Log.调试输出("工序名称查询sql " + sql2);
-            u96c6u5408 查询语句_同步2 = (u96c6u5408) this.mssql.查询语句_同步(sql2, "工序名称");
+            集合 查询语句_同步2 = this.mssql.查询语句_同步(sql2, "工序名称");
             int 取项目总数2 = 查询语句_同步2.取项目总数();
             Log.调试输出("记录数量 = " + Integer.toString(取项目总数2));
             if (IntegerVariant.getIntegerVariant(取项目总数2).cmp(ByteVariant.getByteVariant((byte) 0)) > 0) {
@@ -392,23 +392,23 @@ public class ScanReportWindow extends u7a97u53e3Impl {
             }
             return;
         } else if (取项目标题.equals("不良品数量")) {
-            u5bf9u8bddu6846u7c7b.置输入框输入方式(2);
-            String 提示2 = "请输入要修改的数量,不能大于 " + u8f6cu6362u64cdu4f5c.到文本(this.最大报工数量);
+            对话框类.置输入框输入方式(2);
+            String 提示2 = "请输入要修改的数量,不能大于 " + 转换操作.到文本(this.最大报工数量);
             BooleanReferenceParameter booleanReferenceParameter2 = new BooleanReferenceParameter(false);
-            String 输入框2 = u5bf9u8bddu6846u7c7b.输入框(提示2, "", booleanReferenceParameter2);
+            String 输入框2 = 对话框类.输入框(提示2, "", booleanReferenceParameter2);
             boolean 已确认2 = booleanReferenceParameter2.get();
-            int 到数值2 = (int) u8f6cu6362u64cdu4f5c.到数值(输入框2);
+            int 到数值2 = (int) 转换操作.到数值(输入框2);
             if (!已确认2 || 到数值2 > this.最大报工数量) {
                 u5e94u7528u64cdu4f5c.弹出提示("修改失败");
             } else {
-                this.高级列表框订单信息.置项目信息(索引, u8f6cu6362u64cdu4f5c.到文本(到数值2));
+                this.高级列表框订单信息.置项目信息(索引, 转换操作.到文本(到数值2));
             }
         }
     }
 
     public String 取成品编码(String 生产订单号) {
         String sql = "select cinvcode  from  scddview where wlflid='3' and HcCode='" + 引号转义(生产订单号);
-        u96c6u5408 查询语句_同步 = (u96c6u5408) this.mssql.查询语句_同步(sql + "'", "cinvcode");
+        集合 查询语句_同步 = this.mssql.查询语句_同步(sql + "'", "cinvcode");
         if (IntegerVariant.getIntegerVariant(查询语句_同步.取项目总数()).cmp(ByteVariant.getByteVariant((byte) 0)) == 0) {
             return "";
         }
@@ -418,7 +418,7 @@ public class ScanReportWindow extends u7a97u53e3Impl {
 
     public String 取下道工序名称(String 生产订单子表ID, String 工序编码) {
         String sql = "select 工序名称 from scddgxjhview where 生产订单子表ID='" + 引号转义(生产订单子表ID);
-        u96c6u5408 查询语句_同步 = (u96c6u5408) this.mssql.查询语句_同步(((sql + "' and 工序行号 in (select top 1 convert(int,工序行号) +1 from scddgxjhview where 生产订单子表ID='" + 引号转义(生产订单子表ID)) + "'   and 工序编码='") + 引号转义(工序编码) + "' )", "工序名称");
+        集合 查询语句_同步 = this.mssql.查询语句_同步(((sql + "' and 工序行号 in (select top 1 convert(int,工序行号) +1 from scddgxjhview where 生产订单子表ID='" + 引号转义(生产订单子表ID)) + "'   and 工序编码='") + 引号转义(工序编码) + "' )", "工序名称");
         return IntegerVariant.getIntegerVariant(查询语句_同步.取项目总数()).cmp(ByteVariant.getByteVariant((byte) 0)) == 0 ? "" : ((String[]) 查询语句_同步.取项目(0).getArray())[0];
     }
 
@@ -427,8 +427,8 @@ public class ScanReportWindow extends u7a97u53e3Impl {
             this.蓝牙打印机报工.开启蓝牙();
         }
         if (!this.蓝牙打印机报工.是否已连接()) {
-            u5bf9u8bddu6846u7c7b.设置进度对话框可取消(true);
-            u5bf9u8bddu6846u7c7b.显示进度对话框("正在连接蓝牙打印机,请稍候...\n");
+            对话框类.设置进度对话框可取消(true);
+            对话框类.显示进度对话框("正在连接蓝牙打印机,请稍候...\n");
             this.蓝牙打印机报工.连接设备(公用模块.蓝牙打印机地址);
             return;
         }
@@ -438,7 +438,7 @@ public class ScanReportWindow extends u7a97u53e3Impl {
     public void 打印工序报工卡(String 计划子表ID, String 报工数量, String 报工人员, String 报工时间) {
         String sql = "select top 1 jh.scddcode 生产订单号,jh.khname 客户名称,jhs.invcode 存货编码,jhs.invname 存货名称,jhs.specification 规格型号 from ln_gxjhs jhs inner join ln_gxjh jh on jhs.scddcode=jh.scddcode and jhs.autoid=" + 计划子表ID;
         Log.调试输出(" 报工打印查询 sql  " + sql);
-        u96c6u5408 查询语句_同步 = (u96c6u5408) this.mssql.查询语句_同步(sql, "生产订单号,客户名称,存货编码,存货名称,规格型号");
+        集合 查询语句_同步 = this.mssql.查询语句_同步(sql, "生产订单号,客户名称,存货编码,存货名称,规格型号");
         String[] 记录 = (String[]) 查询语句_同步.取项目(0).getArray();
         String 生产订单号 = 记录[0];
         String 客户名称 = 记录[1];
@@ -447,10 +447,10 @@ public class ScanReportWindow extends u7a97u53e3Impl {
         String 规格型号 = 记录[4];
         String 取成品编码 = 取成品编码(生产订单号);
         // 读取打印尺寸设置，结果未使用
-        u8f6cu6362u64cdu4f5c.到整数(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件, "二维码宽"));
-        u8f6cu6362u64cdu4f5c.到整数(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件, "二维码高"));
-        u8f6cu6362u64cdu4f5c.到整数(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件, "打印宽"));
-        u8f6cu6362u64cdu4f5c.到整数(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件, "打印高"));
+        转换操作.到整数(读写设置类.读取设置文件(公用模块.配制文件, "二维码宽"));
+        转换操作.到整数(读写设置类.读取设置文件(公用模块.配制文件, "二维码高"));
+        转换操作.到整数(读写设置类.读取设置文件(公用模块.配制文件, "打印宽"));
+        转换操作.到整数(读写设置类.读取设置文件(公用模块.配制文件, "打印高"));
         if (!生产订单号.equals("")) {
             Log.调试输出("开始打印...");
             this.蓝牙打印机报工.重置设置();
@@ -495,7 +495,7 @@ public class ScanReportWindow extends u7a97u53e3Impl {
 
     public String 取报工记录ID(String 计划子表ID, String 报工时间, String 合格数量) {
         String sql = ((("select top 1 ID from ln_gxbg  where GxAutoID ='" + 引号转义(计划子表ID)) + "' and QualifiedQty=") + 合格数量) + " and dDateTime='" + 引号转义(报工时间) + "'";
-        u96c6u5408 查询语句_同步 = (u96c6u5408) this.mssql.查询语句_同步(sql, "ID");
+        集合 查询语句_同步 = this.mssql.查询语句_同步(sql, "ID");
         if (IntegerVariant.getIntegerVariant(查询语句_同步.取项目总数()).cmp(ByteVariant.getByteVariant((byte) 0)) == 0) {
             Log.调试输出("取报工记录ID sql  " + sql);
             return "";
@@ -505,15 +505,15 @@ public class ScanReportWindow extends u7a97u53e3Impl {
     }
 
     public void 蓝牙打印机报工$连接成功() {
-        u5bf9u8bddu6846u7c7b.关闭进度对话框();
+        对话框类.关闭进度对话框();
         打印工序报工卡(this.参数工序计划子表ID, this.参数报工数量, this.参数报工人员, this.参数报工时间);
     }
 
     public void 蓝牙打印机报工$连接失败() {
-        u5bf9u8bddu6846u7c7b.关闭进度对话框();
-        if (IntegerVariant.getIntegerVariant(u5bf9u8bddu6846u7c7b.信息框2("提示", "连接打印机失败,是否重试？", "重试", "报工记录中打印")).cmp(ByteVariant.getByteVariant((byte) 0)) == 0) {
+        对话框类.关闭进度对话框();
+        if (IntegerVariant.getIntegerVariant(对话框类.信息框2("提示", "连接打印机失败,是否重试？", "重试", "报工记录中打印")).cmp(ByteVariant.getByteVariant((byte) 0)) == 0) {
             if (this.蓝牙打印机报工.是否已连接()) {
-                u5bf9u8bddu6846u7c7b.关闭进度对话框();
+                对话框类.关闭进度对话框();
                 打印工序报工卡(this.参数工序计划子表ID, this.参数报工数量, this.参数报工人员, this.参数报工时间);
                 return;
             }

@@ -29,15 +29,15 @@ import com.e4a.runtime.components.impl.android.高级菜单类库.高级菜单Im
 import com.e4a.runtime.components.u7a97u53e3;
 import com.e4a.runtime.events.EventDispatcher;
 import com.e4a.runtime.parameters.BooleanReferenceParameter;
-import com.e4a.runtime.u5b58u50a8u5361u7c7b;
-import com.e4a.runtime.u5bf9u8bddu6846u7c7b;
+import com.e4a.runtime.存储卡类;
+import com.e4a.runtime.对话框类;
 import com.e4a.runtime.u5e94u7528u64cdu4f5c;
-import com.e4a.runtime.u6587u4ef6u64cdu4f5c;
-import com.e4a.runtime.u6587u672cu64cdu4f5c;
+import com.e4a.runtime.文件操作;
+import com.e4a.runtime.文本操作;
 import com.e4a.runtime.u7b97u672fu8fd0u7b97;
 import com.e4a.runtime.u7cfbu7edfu76f8u5173u7c7b;
-import com.e4a.runtime.u7f51u7edcu64cdu4f5c;
-import com.e4a.runtime.u8bfbu5199u8bbeu7f6eu7c7b;
+import com.e4a.runtime.网络操作;
+import com.e4a.runtime.读写设置类;
 import com.e4a.runtime.variants.ByteVariant;
 import com.e4a.runtime.variants.DoubleVariant;
 import com.e4a.runtime.variants.IntegerVariant;
@@ -136,20 +136,20 @@ public class 主窗口 extends u7a97u53e3Impl {
 
 	public void 权限操作1$申请完毕 (String[] _permissions, int[] _grantResults) {
 		String 本地数据文件夹;
-		if (!u6587u4ef6u64cdu4f5c.文件是否存在(u5b58u50a8u5361u7c7b.取存储卡路径() + "/sampleco")) {
-			if (!u6587u4ef6u64cdu4f5c.创建目录(u5b58u50a8u5361u7c7b.取存储卡路径() + "/sampleco")) {
-				本地数据文件夹 = "创建目录失败" + u5b58u50a8u5361u7c7b.取存储卡路径();
+		if (!文件操作.文件是否存在(存储卡类.取存储卡路径() + "/sampleco")) {
+			if (!文件操作.创建目录(存储卡类.取存储卡路径() + "/sampleco")) {
+				本地数据文件夹 = "创建目录失败" + 存储卡类.取存储卡路径();
 				Log.调试输出(本地数据文件夹 + "/sampleco");
 			}
 		}
-		if (!u6587u4ef6u64cdu4f5c.文件是否存在(u5b58u50a8u5361u7c7b.取存储卡路径() + "/sampleco/set.txt")) {
-			if (!u6587u4ef6u64cdu4f5c.创建文件(u5b58u50a8u5361u7c7b.取存储卡路径() + "/sampleco/set.txt")) {
+		if (!文件操作.文件是否存在(存储卡类.取存储卡路径() + "/sampleco/set.txt")) {
+			if (!文件操作.创建文件(存储卡类.取存储卡路径() + "/sampleco/set.txt")) {
 				Log.调试输出("创建set.txt失败");
 			}else {
-				公用模块.配制文件 = u5b58u50a8u5361u7c7b.取存储卡路径() + "/sampleco/set.txt";
+				公用模块.配制文件 = 存储卡类.取存储卡路径() + "/sampleco/set.txt";
 			}
 		}else {
-			公用模块.配制文件 = u5b58u50a8u5361u7c7b.取存储卡路径() + "/sampleco/set.txt";
+			公用模块.配制文件 = 存储卡类.取存储卡路径() + "/sampleco/set.txt";
 		}
 
 		显示初始化();
@@ -161,16 +161,16 @@ public class 主窗口 extends u7a97u53e3Impl {
 	public void 设置提交地址 () {
 		String 服务器地址;
 		String 服务器端口;
-		if(!u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件, "服务器地址").equals("") ) {
+		if(!读写设置类.读取设置文件(公用模块.配制文件, "服务器地址").equals("") ) {
 //			获取提交地址
-			服务器地址 = u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件, "服务器地址");
-			服务器端口 = u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件, "服务器端口");
+			服务器地址 = 读写设置类.读取设置文件(公用模块.配制文件, "服务器地址");
+			服务器端口 = 读写设置类.读取设置文件(公用模块.配制文件, "服务器端口");
 			公用模块.服务器提交地址 = "http://"+服务器地址 + ":" + 服务器端口	+ "/webservice.asmx";
 
 			获取数据库连接信息();
 		}else {
 //			当前设置地址为空弹出服务器设置界面
-			u5bf9u8bddu6846u7c7b.信息框("提示", "请先设置服务器", "确定");
+			对话框类.信息框("提示", "请先设置服务器", "确定");
 			if (u5e94u7528u64cdu4f5c.读取窗口("窗口数据源配制") == null) {
 				u5e94u7528u64cdu4f5c.保存窗口("窗口数据源配制", (new 窗口数据源配制()));
 			}
@@ -189,22 +189,22 @@ public class 主窗口 extends u7a97u53e3Impl {
 		String json;
 		String req;
 		req = 公用模块.生成post("getsqlConfig","","");
-		u7f51u7edcu64cdu4f5c.置附加协议头(公用模块.协议头);
-		json = 公用模块.到JSON格式(u7f51u7edcu64cdu4f5c.发送网络数据4(公用模块.服务器提交地址 + "?op=" +"getsqlConfig",req, "UTF-8",5000));
-		公用模块.数据库IP = u7f51u7edcu64cdu4f5c.JSON解析(json, "" ,"sjkIP",1);
-		公用模块.数据库IP = u6587u672cu64cdu4f5c.子文本替换(公用模块.数据库IP, ",", ":");
-		公用模块.数据库名称 = u7f51u7edcu64cdu4f5c.JSON解析(json, "" ,"sjkMC",1);
-		公用模块.数据库用户名 = u7f51u7edcu64cdu4f5c.JSON解析(json, "" ,"sjkZH",1);
-		公用模块.数据库密码 = u7f51u7edcu64cdu4f5c.JSON解析(json, "" ,"sjkMM",1);
+		网络操作.置附加协议头(公用模块.协议头);
+		json = 公用模块.到JSON格式(网络操作.发送网络数据4(公用模块.服务器提交地址 + "?op=" +"getsqlConfig",req, "UTF-8",5000));
+		公用模块.数据库IP = 网络操作.JSON解析(json, "" ,"sjkIP",1);
+		公用模块.数据库IP = 文本操作.子文本替换(公用模块.数据库IP, ",", ":");
+		公用模块.数据库名称 = 网络操作.JSON解析(json, "" ,"sjkMC",1);
+		公用模块.数据库用户名 = 网络操作.JSON解析(json, "" ,"sjkZH",1);
+		公用模块.数据库密码 = 网络操作.JSON解析(json, "" ,"sjkMM",1);
 
 		MsSQL数据库全局.连接数据库(公用模块.数据库IP, 公用模块.数据库用户名, 公用模块.数据库密码, 公用模块.数据库名称);
 		return;
 	}
 	public void 显示初始化 () {
 //    	初始记住密码
-    	if (u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件, "是否记住密码").equals("1")) {
-			编辑框_用户名.内容(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件, "上次登录用户名"));
-			密码编辑框_密码.内容(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件, "上次登录密码"));
+    	if (读写设置类.读取设置文件(公用模块.配制文件, "是否记住密码").equals("1")) {
+			编辑框_用户名.内容(读写设置类.读取设置文件(公用模块.配制文件, "上次登录用户名"));
+			密码编辑框_密码.内容(读写设置类.读取设置文件(公用模块.配制文件, "上次登录密码"));
 			选择框_记住密码.选中(true);
 			按钮_登录.获取焦点();
 		}else {
@@ -235,9 +235,9 @@ public class 主窗口 extends u7a97u53e3Impl {
 		JSON操作登录信息.添加成员(对象, "username", StringVariant.getStringVariant(用户名));
 		JSON操作登录信息.添加成员(对象, "password", StringVariant.getStringVariant(密码));
 		req = 公用模块.生成post("Login", JSON操作登录信息.导出(对象), "requeststr");
-		u7f51u7edcu64cdu4f5c.置附加协议头(公用模块.协议头);
-		json = 公用模块.到JSON格式(u7f51u7edcu64cdu4f5c.发送网络数据4(公用模块.服务器提交地址 + "?op=" +"Login",req, "UTF-8", 20000));
-		返回消息 = u7f51u7edcu64cdu4f5c.JSON解析(json,"" ,"message",1);
+		网络操作.置附加协议头(公用模块.协议头);
+		json = 公用模块.到JSON格式(网络操作.发送网络数据4(公用模块.服务器提交地址 + "?op=" +"Login",req, "UTF-8", 20000));
+		返回消息 = 网络操作.JSON解析(json,"" ,"message",1);
 		return 返回消息;
 	}
 
@@ -246,15 +246,15 @@ public class 主窗口 extends u7a97u53e3Impl {
 		if (编辑框_用户名.内容().equals("")) {
 			u5e94u7528u64cdu4f5c.弹出提示("请输入用户名");
 		}else {
-			u5bf9u8bddu6846u7c7b.显示进度对话框("正在登录请稍等...");
+			对话框类.显示进度对话框("正在登录请稍等...");
 			登录验证 = 登录验证(编辑框_用户名.内容(), 密码编辑框_密码.内容());
 			if (登录验证.equals("OK")) {
 //				保存登陆信息
 				公用模块.登录账号 = 编辑框_用户名.内容();
-				if (!u8bfbu5199u8bbeu7f6eu7c7b.保存设置文件(公用模块.配制文件, "上次登录用户名", 编辑框_用户名.内容())) {
+				if (!读写设置类.保存设置文件(公用模块.配制文件, "上次登录用户名", 编辑框_用户名.内容())) {
 					u5e94u7528u64cdu4f5c.弹出提示("写入上次用户名失败,确认是否有写入数据权限");
 				}
-				if (!u8bfbu5199u8bbeu7f6eu7c7b.保存设置文件(公用模块.配制文件, "上次登录密码", 选择框_记住密码.选中() ? 密码编辑框_密码.内容() : "")) {
+				if (!读写设置类.保存设置文件(公用模块.配制文件, "上次登录密码", 选择框_记住密码.选中() ? 密码编辑框_密码.内容() : "")) {
 					u5e94u7528u64cdu4f5c.弹出提示("写入上次密码失败,确认是否有写入数据权限");
 				}
 
@@ -264,7 +264,7 @@ public class 主窗口 extends u7a97u53e3Impl {
 				}else {
 					记住密码 = "0";
 				}
-				if (!u8bfbu5199u8bbeu7f6eu7c7b.保存设置文件(公用模块.配制文件, "是否记住密码", 记住密码)) {
+				if (!读写设置类.保存设置文件(公用模块.配制文件, "是否记住密码", 记住密码)) {
 					u5e94u7528u64cdu4f5c.弹出提示("写入是否记住密码失败,确认是否有写入数据权限");
 				}
 
@@ -272,10 +272,10 @@ public class 主窗口 extends u7a97u53e3Impl {
 					u5e94u7528u64cdu4f5c.保存窗口("主菜单窗口", new 主菜单窗口());
 				}
 
-				u5bf9u8bddu6846u7c7b.关闭进度对话框();
+				对话框类.关闭进度对话框();
 				u5e94u7528u64cdu4f5c.切换窗口(((u7a97u53e3)u5e94u7528u64cdu4f5c.读取窗口("主菜单窗口")));
 			}else {
-				u5bf9u8bddu6846u7c7b.关闭进度对话框();
+				对话框类.关闭进度对话框();
 				u5e94u7528u64cdu4f5c.弹出提示("登陆失败！ 原因：" + 登录验证);
 			}
 		}

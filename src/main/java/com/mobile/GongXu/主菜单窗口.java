@@ -4,7 +4,7 @@ import com.e4a.runtime.Log;
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
-import com.e4a.runtime.collections.u96c6u5408;
+import com.e4a.runtime.collections.集合;
 import com.e4a.runtime.components.impl.android.MsSQL数据库类库.MsSQL数据库;
 import com.e4a.runtime.components.impl.android.ViewComponent;
 import com.e4a.runtime.components.impl.android.n3.标签;
@@ -21,11 +21,11 @@ import com.e4a.runtime.components.impl.android.高级菜单类库.高级菜单Im
 import com.e4a.runtime.components.u7a97u53e3;
 import com.e4a.runtime.events.EventDispatcher;
 import com.e4a.runtime.parameters.BooleanReferenceParameter;
-import com.e4a.runtime.u5bf9u8bddu6846u7c7b;
+import com.e4a.runtime.对话框类;
 import com.e4a.runtime.u5e94u7528u64cdu4f5c;
 import com.e4a.runtime.u7b97u672fu8fd0u7b97;
 import com.e4a.runtime.u7cfbu7edfu76f8u5173u7c7b;
-import com.e4a.runtime.u8bfbu5199u8bbeu7f6eu7c7b;
+import com.e4a.runtime.读写设置类;
 import com.e4a.runtime.variants.ByteVariant;
 import com.e4a.runtime.variants.DoubleVariant;
 import com.e4a.runtime.variants.IntegerVariant;
@@ -76,21 +76,21 @@ public class 主菜单窗口 extends u7a97u53e3Impl {
         高级菜单_功能界面.置图标尺寸(10, 10);
 
         // 检查绑定工序
-        String boundProcess = u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件, "绑定工序");
+        String boundProcess = 读写设置类.读取设置文件(公用模块.配制文件, "绑定工序");
         // An empty setting means no process is bound. The code and name are loaded only in the
         // other branch.
         if (boundProcess.equals("")) {
-            u5bf9u8bddu6846u7c7b.信息框("提示", "当前设备未绑定工序请先绑定", "确定");
+            对话框类.信息框("提示", "当前设备未绑定工序请先绑定", "确定");
             // Each window is created once, cached under its key, and reused on later visits.
             if (u5e94u7528u64cdu4f5c.读取窗口("窗口绑定工序") == null) u5e94u7528u64cdu4f5c.保存窗口("窗口绑定工序", new 窗口绑定工序());
             u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口("窗口绑定工序"));
         } else {
-            公用模块.绑定工序编码 = u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件, "绑定工序");
-            公用模块.绑定工序名称 = u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件, "绑定工序名称");
+            公用模块.绑定工序编码 = 读写设置类.读取设置文件(公用模块.配制文件, "绑定工序");
+            公用模块.绑定工序名称 = 读写设置类.读取设置文件(公用模块.配制文件, "绑定工序名称");
         }
         // This runs in both branches, so the printer address is read even when the user is sent to
         // bind a process.
-        公用模块.蓝牙打印机地址 = u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件, "蓝牙打印机地址");
+        公用模块.蓝牙打印机地址 = 读写设置类.读取设置文件(公用模块.配制文件, "蓝牙打印机地址");
     }
 
     public void 刷新列表() {
@@ -107,7 +107,7 @@ public class 主菜单窗口 extends u7a97u53e3Impl {
         String sql = "select top 1 name 姓名 from AA_Person where disabled=0 and mobilePhoneNo='" + 公用模块.登录账号.replace("'", "''");
         sql = sql + "'";
         Log.调试输出("sql" + sql);
-        u96c6u5408 集合 = (u96c6u5408) mssql.查询语句_同步(sql, "姓名");
+        集合 集合 = mssql.查询语句_同步(sql, "姓名");
         // When no enabled person matches the account, the account string itself is used as the
         // display name.
         if (集合.取项目总数() == 0) {

@@ -3,8 +3,8 @@ package com.mobile.GongXu;
 import com.e4a.runtime.Log;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
-import com.e4a.runtime.u6587u4ef6u64cdu4f5c;
-import com.e4a.runtime.u6587u672cu64cdu4f5c;
+import com.e4a.runtime.文件操作;
+import com.e4a.runtime.文本操作;
 
 @SimpleObject
 public class 公用模块 {
@@ -65,11 +65,11 @@ public class 公用模块 {
         // Only "getsqlConfig" uses wcxml.txt, which has two placeholders, so method2 is ignored
         // there. Every other method uses mbsj.txt, which has three.
         if (method.equals("getsqlConfig")) {
-            template = u6587u672cu64cdu4f5c.子文本替换(u6587u672cu64cdu4f5c.子文本替换(u6587u4ef6u64cdu4f5c.读入资源文件("wcxml.txt", "UTF-8"), "[方法名]", method), "[数据]", payload);
+            template = 文本操作.子文本替换(文本操作.子文本替换(文件操作.读入资源文件("wcxml.txt", "UTF-8"), "[方法名]", method), "[数据]", payload);
         } else {
             // payload is inserted before "[数据标识]" is replaced, so that text inside payload can be
             // affected by the later step. "[方法名]" inside payload is not affected.
-            template = u6587u672cu64cdu4f5c.子文本替换(u6587u672cu64cdu4f5c.子文本替换(u6587u672cu64cdu4f5c.子文本替换(u6587u4ef6u64cdu4f5c.读入资源文件("mbsj.txt", "UTF-8"), "[方法名]", method), "[数据]", payload), "[数据标识]", method2);
+            template = 文本操作.子文本替换(文本操作.子文本替换(文本操作.子文本替换(文件操作.读入资源文件("mbsj.txt", "UTF-8"), "[方法名]", method), "[数据]", payload), "[数据标识]", method2);
         }
         Log.调试输出("公用模块替换后数据 =" + template);
         return template;
@@ -81,8 +81,8 @@ public class 公用模块 {
     public static String 到JSON格式(String text) {
         // The first "{" and the last "}" are used, so nested objects stay whole. The length end -
         // start + 1 keeps both braces. For example, start 2 and end 8 give 7 characters.
-        int start = u6587u672cu64cdu4f5c.寻找文本(text, "{", 0);
-        int end = u6587u672cu64cdu4f5c.倒找文本(text, "}", u6587u672cu64cdu4f5c.取文本长度(text) - 1);
-        return u6587u672cu64cdu4f5c.取文本中间(text, start, end - start + 1);
+        int start = 文本操作.寻找文本(text, "{", 0);
+        int end = 文本操作.倒找文本(text, "}", 文本操作.取文本长度(text) - 1);
+        return 文本操作.取文本中间(text, start, end - start + 1);
     }
 }

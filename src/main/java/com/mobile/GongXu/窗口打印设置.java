@@ -22,12 +22,12 @@ import com.e4a.runtime.components.impl.android.bluetoothprinter.BluetoothPrinter
 import com.e4a.runtime.components.u7a97u53e3;
 import com.e4a.runtime.events.EventDispatcher;
 import com.e4a.runtime.parameters.BooleanReferenceParameter;
-import com.e4a.runtime.u5bf9u8bddu6846u7c7b;
+import com.e4a.runtime.对话框类;
 import com.e4a.runtime.u5e94u7528u64cdu4f5c;
-import com.e4a.runtime.u6570u7ec4u64cdu4f5c;
+import com.e4a.runtime.数组操作;
 import com.e4a.runtime.u7b97u672fu8fd0u7b97;
 import com.e4a.runtime.u7cfbu7edfu76f8u5173u7c7b;
-import com.e4a.runtime.u8bfbu5199u8bbeu7f6eu7c7b;
+import com.e4a.runtime.读写设置类;
 import com.e4a.runtime.variants.ArrayVariant;
 import com.e4a.runtime.variants.ByteVariant;
 import com.e4a.runtime.variants.DoubleVariant;
@@ -554,11 +554,11 @@ public class 窗口打印设置 extends u7a97u53e3Impl {
     }
 
     public void 窗口打印设置$创建完毕() {
-        编辑框打印机地址.内容(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件,"蓝牙打印机地址"));
-        编辑框二维码宽.内容(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件,"二维码宽"));
-        编辑框二维码高.内容(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件,"二维码高"));
-        编辑框打印宽.内容(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件,"打印宽"));
-        编辑框打印高.内容(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件,"打印高"));
+        编辑框打印机地址.内容(读写设置类.读取设置文件(公用模块.配制文件,"蓝牙打印机地址"));
+        编辑框二维码宽.内容(读写设置类.读取设置文件(公用模块.配制文件,"二维码宽"));
+        编辑框二维码高.内容(读写设置类.读取设置文件(公用模块.配制文件,"二维码高"));
+        编辑框打印宽.内容(读写设置类.读取设置文件(公用模块.配制文件,"打印宽"));
+        编辑框打印高.内容(读写设置类.读取设置文件(公用模块.配制文件,"打印高"));
     }
 
     /**
@@ -566,11 +566,11 @@ public class 窗口打印设置 extends u7a97u53e3Impl {
      * switched back to. Keep both lists of keys identical.
      */
     public void 窗口打印设置$切换完毕() {
-        编辑框打印机地址.内容(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件,"蓝牙打印机地址"));
-        编辑框二维码宽.内容(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件,"二维码宽"));
-        编辑框二维码高.内容(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件,"二维码高"));
-        编辑框打印宽.内容(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件,"打印宽"));
-        编辑框打印高.内容(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件,"打印高"));
+        编辑框打印机地址.内容(读写设置类.读取设置文件(公用模块.配制文件,"蓝牙打印机地址"));
+        编辑框二维码宽.内容(读写设置类.读取设置文件(公用模块.配制文件,"二维码宽"));
+        编辑框二维码高.内容(读写设置类.读取设置文件(公用模块.配制文件,"二维码高"));
+        编辑框打印宽.内容(读写设置类.读取设置文件(公用模块.配制文件,"打印宽"));
+        编辑框打印高.内容(读写设置类.读取设置文件(公用模块.配制文件,"打印高"));
     }
 
     /**
@@ -594,7 +594,7 @@ public class 窗口打印设置 extends u7a97u53e3Impl {
         }else {
             // This dialog is closed only by 蓝牙打印机1$连接失败 or 蓝牙打印机1$连接成功. If neither event fires, it
             // stays open.
-            u5bf9u8bddu6846u7c7b.显示进度对话框("正在连接打印机");
+            对话框类.显示进度对话框("正在连接打印机");
             蓝牙打印机1.连接设备(编辑框打印机地址.内容());
         }
     }
@@ -603,7 +603,7 @@ public class 窗口打印设置 extends u7a97u53e3Impl {
         if (编辑框打印机地址.内容().equals("")){
             u5e94u7528u64cdu4f5c.弹出提示("还未选择打印机");
         }else {
-            u5bf9u8bddu6846u7c7b.显示进度对话框("正在连接打印机");
+            对话框类.显示进度对话框("正在连接打印机");
             蓝牙打印机1.连接设备(编辑框打印机地址.内容());
         }
     }
@@ -644,14 +644,14 @@ public class 窗口打印设置 extends u7a97u53e3Impl {
         if (编辑框打印机地址.内容().equals("")){
             u5e94u7528u64cdu4f5c.弹出提示("还未选择打印机");
         }else {
-            if (u8bfbu5199u8bbeu7f6eu7c7b.保存设置文件(公用模块.配制文件,"蓝牙打印机地址",编辑框打印机地址.内容())){
-                u8bfbu5199u8bbeu7f6eu7c7b.保存设置文件(公用模块.配制文件,"二维码宽",编辑框二维码宽.内容());
-                u8bfbu5199u8bbeu7f6eu7c7b.保存设置文件(公用模块.配制文件,"二维码高",编辑框二维码高.内容());
-                u8bfbu5199u8bbeu7f6eu7c7b.保存设置文件(公用模块.配制文件,"打印宽",编辑框打印宽.内容());
-                u8bfbu5199u8bbeu7f6eu7c7b.保存设置文件(公用模块.配制文件,"打印高",编辑框打印高.内容());
+            if (读写设置类.保存设置文件(公用模块.配制文件,"蓝牙打印机地址",编辑框打印机地址.内容())){
+                读写设置类.保存设置文件(公用模块.配制文件,"二维码宽",编辑框二维码宽.内容());
+                读写设置类.保存设置文件(公用模块.配制文件,"二维码高",编辑框二维码高.内容());
+                读写设置类.保存设置文件(公用模块.配制文件,"打印宽",编辑框打印宽.内容());
+                读写设置类.保存设置文件(公用模块.配制文件,"打印高",编辑框打印高.内容());
                 // The shared address is re-read from the settings file rather than copied from the
                 // edit box, so it holds what was actually stored.
-                公用模块.蓝牙打印机地址 = u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件,"蓝牙打印机地址");
+                公用模块.蓝牙打印机地址 = 读写设置类.读取设置文件(公用模块.配制文件,"蓝牙打印机地址");
                 // The production window is created on first use and kept under the name "窗口生产任务".
                 // Later switches reuse that same instance. The same check-then-create-then-switch
                 // steps appear in 图片框1$被按下 and 窗口打印设置$按下某键.
@@ -669,7 +669,7 @@ public class 窗口打印设置 extends u7a97u53e3Impl {
     public void 按钮开始搜索$被单击() {
         if (蓝牙打印机1.是否已开启蓝牙() == true){
             // This dialog is closed in 蓝牙打印机1$搜索完毕. 按钮停止搜索$被单击 does not close it itself.
-            u5bf9u8bddu6846u7c7b.显示进度对话框("正在搜索打印机...");
+            对话框类.显示进度对话框("正在搜索打印机...");
             // The location sensor is started only here, before each search, and stopped when the
             // search ends.
             位置传感器1.开始监测();
@@ -681,12 +681,12 @@ public class 窗口打印设置 extends u7a97u53e3Impl {
     }
 
     public void 蓝牙打印机1$连接失败() {
-        u5bf9u8bddu6846u7c7b.关闭进度对话框();
+        对话框类.关闭进度对话框();
         u5e94u7528u64cdu4f5c.弹出提示("连接蓝牙打印机失败");
     }
 
     public void 蓝牙打印机1$连接成功() {
-        u5bf9u8bddu6846u7c7b.关闭进度对话框();
+        对话框类.关闭进度对话框();
         u5e94u7528u64cdu4f5c.弹出提示("连接蓝牙打印机成功");
     }
 
@@ -696,7 +696,7 @@ public class 窗口打印设置 extends u7a97u53e3Impl {
         // Column 0 of each paired-device row is the name and column 1 the address, matching what
         // 发现设备 adds. The loop runs i from 0 while it is below the value 取数组下标 returns for
         // dimension 1.
-        for(int i = 0;i<u6570u7ec4u64cdu4f5c.取数组下标(ArrayVariant.getArrayVariant(配对设备),1);i = i + 1) {
+        for(int i = 0;i<数组操作.取数组下标(ArrayVariant.getArrayVariant(配对设备),1);i = i + 1) {
             // Paired rows get an empty button text, unlike rows from 发现设备.
             高级列表框1.添加项目("",配对设备[i][0]+"(已配对)",配对设备[i][1],"","");
         }
@@ -707,7 +707,7 @@ public class 窗口打印设置 extends u7a97u53e3Impl {
     }
 
     public void 蓝牙打印机1$搜索完毕() {
-        u5bf9u8bddu6846u7c7b.关闭进度对话框();
+        对话框类.关闭进度对话框();
         位置传感器1.停止监测();
     }
 

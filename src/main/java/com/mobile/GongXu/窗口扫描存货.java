@@ -4,7 +4,7 @@ import com.e4a.runtime.Log;
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
-import com.e4a.runtime.collections.u96c6u5408;
+import com.e4a.runtime.collections.集合;
 import com.e4a.runtime.components.impl.android.MsSQL数据库类库.MsSQL数据库;
 import com.e4a.runtime.components.impl.android.n1.按钮;
 import com.e4a.runtime.components.impl.android.n1.按钮Impl;
@@ -24,13 +24,13 @@ import com.e4a.runtime.components.u7a97u53e3;
 import com.e4a.runtime.events.EventDispatcher;
 import com.e4a.runtime.helpers.ConvHelpers;
 import com.e4a.runtime.parameters.BooleanReferenceParameter;
-import com.e4a.runtime.u5bf9u8bddu6846u7c7b;
+import com.e4a.runtime.对话框类;
 import com.e4a.runtime.u5e94u7528u64cdu4f5c;
-import com.e4a.runtime.u6587u672cu64cdu4f5c;
+import com.e4a.runtime.文本操作;
 import com.e4a.runtime.u7b97u672fu8fd0u7b97;
 import com.e4a.runtime.u7cfbu7edfu76f8u5173u7c7b;
-import com.e4a.runtime.u8bfbu5199u8bbeu7f6eu7c7b;
-import com.e4a.runtime.u8f6cu6362u64cdu4f5c;
+import com.e4a.runtime.读写设置类;
+import com.e4a.runtime.转换操作;
 import com.e4a.runtime.variants.ByteVariant;
 import com.e4a.runtime.variants.DoubleVariant;
 import com.e4a.runtime.variants.IntegerVariant;
@@ -106,7 +106,7 @@ public class 窗口扫描存货 extends u7a97u53e3Impl {
         // picks up the order currently in the shared edit box.
         当前订单号 =销售订单号.内容();
         // A stored setting of "1" means auto-confirm is on; any other value turns it off.
-        if (u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(公用模块.配制文件,"是否自动确认").equals("1")){
+        if (读写设置类.读取设置文件(公用模块.配制文件,"是否自动确认").equals("1")){
 
             选择框自动确认.选中(true);
         }else{
@@ -147,7 +147,7 @@ public class 窗口扫描存货 extends u7a97u53e3Impl {
             if(!sm.equals("")) {
                 // The barcode text is "code|quantity". For example, "A001|5" gives code "A001" and
                 // quantity "5".
-                String[] sms =(String[])u6587u672cu64cdu4f5c.分割文本(sm, "|");
+                String[] sms =(String[])文本操作.分割文本(sm, "|");
                 if (sms.length < 2) {
                     u5e94u7528u64cdu4f5c.弹出提示("条码格式不正确");
                     编辑框条码.内容("");
@@ -171,7 +171,7 @@ public class 窗口扫描存货 extends u7a97u53e3Impl {
 
                     Log.调试输出("查询存货信息 sql " + sql);
 
-                    u96c6u5408 t1 = (u96c6u5408) mssql.查询语句_同步(sql, "存货编码,存货名称,规格型号");
+                    集合 t1 = mssql.查询语句_同步(sql, "存货编码,存货名称,规格型号");
 
                     if (t1.取项目总数() == 0) {
                         Log.调试输出("查询失败  " + sql);
@@ -190,8 +190,8 @@ public class 窗口扫描存货 extends u7a97u53e3Impl {
                         高级列表框存货明细.添加项目("", "存货编码", code, "", "");
                         高级列表框存货明细.添加项目("", "存货名称", 存货名称, "", "");
                         高级列表框存货明细.添加项目("", "规格型号", 规格型号, "", "");
-                        高级列表框存货明细.添加项目("", "可出库数量", u8f6cu6362u64cdu4f5c.到文本(smNum), "", "");
-                        高级列表框存货明细.添加项目("", "已扫描数量", u8f6cu6362u64cdu4f5c.到文本(bsNum), "", "");
+                        高级列表框存货明细.添加项目("", "可出库数量", 转换操作.到文本(smNum), "", "");
+                        高级列表框存货明细.添加项目("", "已扫描数量", 转换操作.到文本(bsNum), "", "");
                         // Only row 5 gets the "修改" button, so the quantity of this scan is the
                         // only editable value.
                         高级列表框存货明细.添加项目("", "本次扫描数量", num, "", "修改");
@@ -203,7 +203,7 @@ public class 窗口扫描存货 extends u7a97u53e3Impl {
                         // The running total may equal but not exceed the shippable quantity. With
                         // 3 scanned, a scan of 2 and 5 shippable, 5 <= 5 is accepted; a scan of 3
                         // gives 6 and is rejected.
-                        if ((bsNum+u8f6cu6362u64cdu4f5c.到数值(num))<=smNum) {
+                        if ((bsNum+转换操作.到数值(num))<=smNum) {
                             Log.调试输出("可扫描出库");
 
                             回写已扫描数量(code, num, Integer.toString(smNum));
@@ -235,11 +235,11 @@ public class 窗口扫描存货 extends u7a97u53e3Impl {
         String code =高级列表框存货明细.取项目信息(0);
         // Rows 3, 4 and 5 hold the shippable, scanned and this-scan quantities written by the
         // barcode handler. Casting to int drops any fraction.
-        int nums=(int)u8f6cu6362u64cdu4f5c.到数值(高级列表框存货明细.取项目信息(3));
-        int bsnum =(int)u8f6cu6362u64cdu4f5c.到数值(高级列表框存货明细.取项目信息(4));
-        int num =(int)u8f6cu6362u64cdu4f5c.到数值(高级列表框存货明细.取项目信息(5));
+        int nums=(int)转换操作.到数值(高级列表框存货明细.取项目信息(3));
+        int bsnum =(int)转换操作.到数值(高级列表框存货明细.取项目信息(4));
+        int num =(int)转换操作.到数值(高级列表框存货明细.取项目信息(5));
 
-        if((bsnum+u8f6cu6362u64cdu4f5c.到数值(Integer.toString(num)))<=nums) {
+        if((bsnum+转换操作.到数值(Integer.toString(num)))<=nums) {
             Log.调试输出("可扫描出库");
 
             回写已扫描数量(code, Integer.toString(num), Integer.toString(nums));
@@ -284,7 +284,7 @@ public class 窗口扫描存货 extends u7a97u53e3Impl {
 
             Log.调试输出("查询存货信息 sql " + sql);
 
-            u96c6u5408 t1 = (u96c6u5408) mssql.查询语句_同步(sql, "存货编码,存货名称,规格型号");
+            集合 t1 = mssql.查询语句_同步(sql, "存货编码,存货名称,规格型号");
 
             if (t1.取项目总数() == 0) {
                 Log.调试输出("查询失败  " + sql);
@@ -311,10 +311,10 @@ public class 窗口扫描存货 extends u7a97u53e3Impl {
                             已存在分组 = true;
                             // The old count is read and the new total is written to the same child
                             // index 3.
-                            已存在存货扫描数量 = (int) u8f6cu6362u64cdu4f5c.到数值(出库单子表已扫描.取子项信息(j,3));
+                            已存在存货扫描数量 = (int) 转换操作.到数值(出库单子表已扫描.取子项信息(j,3));
                             Log.调试输出("当前已扫描数量  " + Integer.toString(已存在存货扫描数量));
 
-                            出库单子表已扫描.置子项信息(j,3, u8f6cu6362u64cdu4f5c.到文本(已存在存货扫描数量+(u8f6cu6362u64cdu4f5c.到数值(num))));
+                            出库单子表已扫描.置子项信息(j,3, 转换操作.到文本(已存在存货扫描数量+(转换操作.到数值(num))));
                         }
 
                     }
@@ -351,7 +351,7 @@ public class 窗口扫描存货 extends u7a97u53e3Impl {
 
         int 组数= 出库单子表已扫描.取分组总数();
         // The button title shows the number of scanned groups, for example "已扫描(3)".
-        按钮已扫描.标题("已扫描("+u8f6cu6362u64cdu4f5c.整数到文本(组数) +")");
+        按钮已扫描.标题("已扫描("+转换操作.整数到文本(组数) +")");
 
 
     }
@@ -364,7 +364,7 @@ public class 窗口扫描存货 extends u7a97u53e3Impl {
                 " inner join AA_Inventory inv on sas.idinventory=inv.id and inv.code='"+code.replace("'", "''")+"'";
 
         Log.调试输出("存货编码是否正确 sql"+sql);
-        u96c6u5408 t1 = (u96c6u5408)mssql.查询语句_同步(sql,"hs");
+        集合 t1 = mssql.查询语句_同步(sql,"hs");
         // A COUNT(*) query always returns one row, so row 0 is read without a size check.
         String[] strings = (String[])t1.取项目(0).getArray();
         int  hs =ConvHelpers.string2integer(strings[0]);
@@ -388,7 +388,7 @@ public class 窗口扫描存货 extends u7a97u53e3Impl {
             }
 
         }
-        int s =(int)u8f6cu6362u64cdu4f5c.到数值(snp);
+        int s =(int)转换操作.到数值(snp);
 
         return s;
     }
@@ -403,7 +403,7 @@ public class 窗口扫描存货 extends u7a97u53e3Impl {
                 String bj = 出库单子表已扫描.取分组标记(j);
                 if (bj.equals(code)) {
                     String snp = 出库单子表已扫描.取子项信息(j, 3);
-                    s = (int) u8f6cu6362u64cdu4f5c.到数值(snp);
+                    s = (int) 转换操作.到数值(snp);
 
                 }
             }
@@ -417,12 +417,12 @@ public class 窗口扫描存货 extends u7a97u53e3Impl {
         if (选择框自动确认.选中()){
             按钮确认.可视(false);
             // Saving the setting keeps the checkbox state across launches; 初始化 reads it back.
-            if (!u8bfbu5199u8bbeu7f6eu7c7b.保存设置文件(公用模块.配制文件,"是否自动确认", "1")){
+            if (!读写设置类.保存设置文件(公用模块.配制文件,"是否自动确认", "1")){
                 u5e94u7528u64cdu4f5c.弹出提示("写入上次用户名失败,确认是否有写入数据权限");
             }
         }else {
             按钮确认.可视(true);
-            if (!u8bfbu5199u8bbeu7f6eu7c7b.保存设置文件(公用模块.配制文件,"是否自动确认", "0")){
+            if (!读写设置类.保存设置文件(公用模块.配制文件,"是否自动确认", "0")){
                 u5e94u7528u64cdu4f5c.弹出提示("写入上次用户名失败,确认是否有写入数据权限");
             }
         }
@@ -432,17 +432,17 @@ public class 窗口扫描存货 extends u7a97u53e3Impl {
         if (i==5){
             // The most that may be entered is shippable minus already scanned. For example, 10 - 4
             // allows up to 6.
-            int 可修改数量 =(int)u8f6cu6362u64cdu4f5c.到数值(高级列表框存货明细.取项目信息(3))-(int)u8f6cu6362u64cdu4f5c.到数值(高级列表框存货明细.取项目信息(4));
-            u5bf9u8bddu6846u7c7b.置输入框输入方式(2);
-            String str ="请输入要修改的数量,不能大于 "+u8f6cu6362u64cdu4f5c.到文本(可修改数量);
+            int 可修改数量 =(int)转换操作.到数值(高级列表框存货明细.取项目信息(3))-(int)转换操作.到数值(高级列表框存货明细.取项目信息(4));
+            对话框类.置输入框输入方式(2);
+            String str ="请输入要修改的数量,不能大于 "+转换操作.到文本(可修改数量);
             // 输入框是否被确认
             BooleanReferenceParameter 已确认 = new BooleanReferenceParameter(false);
-            String s1 = u5bf9u8bddu6846u7c7b.输入框(str,"",已确认);
-            int snum =(int)u8f6cu6362u64cdu4f5c.到数值(s1);
+            String s1 = 对话框类.输入框(str,"",已确认);
+            int snum =(int)转换操作.到数值(s1);
             // The value is kept only if the dialog was confirmed and the value is within the
             // limit. i is 5 here, so row 5 is written.
             if (已确认.get() && snum<=可修改数量){
-                高级列表框存货明细.置项目信息(i, u8f6cu6362u64cdu4f5c.到文本(snum));
+                高级列表框存货明细.置项目信息(i, 转换操作.到文本(snum));
             }else{
                 u5e94u7528u64cdu4f5c.弹出提示("修改失败!");
             }

@@ -4,7 +4,7 @@ import com.e4a.runtime.Log;
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
-import com.e4a.runtime.collections.u96c6u5408;
+import com.e4a.runtime.collections.集合;
 import com.e4a.runtime.components.impl.android.JSON操作类库.JSON操作;
 import com.e4a.runtime.components.impl.android.JSON操作类库.JSON操作Impl;
 import com.e4a.runtime.components.impl.android.MsSQL数据库类库.MsSQL数据库;
@@ -27,14 +27,14 @@ import com.e4a.runtime.components.u7a97u53e3;
 import com.e4a.runtime.events.EventDispatcher;
 import com.e4a.runtime.helpers.ConvHelpers;
 import com.e4a.runtime.parameters.BooleanReferenceParameter;
-import com.e4a.runtime.u5bf9u8bddu6846u7c7b;
+import com.e4a.runtime.对话框类;
 import com.e4a.runtime.u5e94u7528u64cdu4f5c;
-import com.e4a.runtime.u6587u672cu64cdu4f5c;
-import com.e4a.runtime.u65f6u95f4u64cdu4f5c;
+import com.e4a.runtime.文本操作;
+import com.e4a.runtime.时间操作;
 import com.e4a.runtime.u7b97u672fu8fd0u7b97;
 import com.e4a.runtime.u7cfbu7edfu76f8u5173u7c7b;
-import com.e4a.runtime.u7f51u7edcu64cdu4f5c;
-import com.e4a.runtime.u8f6cu6362u64cdu4f5c;
+import com.e4a.runtime.网络操作;
+import com.e4a.runtime.转换操作;
 import com.e4a.runtime.variants.ByteVariant;
 import com.e4a.runtime.variants.DoubleVariant;
 import com.e4a.runtime.variants.IntegerVariant;
@@ -315,7 +315,7 @@ public class 窗口扫码出库 extends u7a97u53e3Impl
 	{
 		if (取已扫描行数() > 0)
 		{
-			if (u5bf9u8bddu6846u7c7b.信息框2("提示", "是否放弃当前已扫描数据？", "确认", "取消") == 0)
+			if (对话框类.信息框2("提示", "是否放弃当前已扫描数据？", "确认", "取消") == 0)
 			{
 				分组列表框已扫描.清空所有数据();
 				按钮已扫描.标题("已扫描");
@@ -347,7 +347,7 @@ public class 窗口扫码出库 extends u7a97u53e3Impl
 		{
 			if (取已扫描行数() > 0)
 			{
-				if (u5bf9u8bddu6846u7c7b.信息框2("提示", "是否放弃当前已扫描数据？", "确认", "取消") == 0)
+				if (对话框类.信息框2("提示", "是否放弃当前已扫描数据？", "确认", "取消") == 0)
 				{
 					分组列表框已扫描.清空所有数据();
 					按钮已扫描.标题("已扫描");
@@ -377,7 +377,7 @@ public class 窗口扫码出库 extends u7a97u53e3Impl
 	{
 		if (取已扫描行数() > 0)
 		{
-			if (u5bf9u8bddu6846u7c7b.信息框2("提示", "是否放弃当前已扫描数据？", "确认", "取消") == 0)
+			if (对话框类.信息框2("提示", "是否放弃当前已扫描数据？", "确认", "取消") == 0)
 			{
 				分组列表框已扫描.清空所有数据();
 				按钮已扫描.标题("已扫描");
@@ -444,7 +444,7 @@ public class 窗口扫码出库 extends u7a97u53e3Impl
 		String sql = "select ck.code 仓库编码,ck.name 仓库名称,a.code 出库单号,ywlx.code 业务类型编码,ywlx.name 业务类型,bm.code 部门编码,bm.name 部门名称,a.voucherdate 单据日期,ry.code 业务员编码,ry.name 业务员,kh.code 客户编码,kh.name 客户名称,a.code 销售订单号,a.ID from SA_SaleOrder a inner join AA_Warehouse ck on a.idwarehouse=ck.id and a.code='"+编辑框_订单号.内容().replace("'", "''")+"' inner join AA_BusiType ywlx on a.idbusinesstype=ywlx.id left join AA_Department bm on a.iddepartment=bm.id left join AA_Person ry on a.idclerk=ry.id inner join AA_Partner kh on a.idcustomer =kh.id";
 
 		Log.调试输出("生产任务 sql " + sql);
-		u96c6u5408     table = (u96c6u5408) mssql.查询语句_同步(sql, "仓库编码,仓库名称,出库单号,业务类型编码,业务类型,部门编码,部门名称,单据日期,业务员编码,业务员,客户编码,客户名称,销售订单号,ID");
+		集合     table = mssql.查询语句_同步(sql, "仓库编码,仓库名称,出库单号,业务类型编码,业务类型,部门编码,部门名称,单据日期,业务员编码,业务员,客户编码,客户名称,销售订单号,ID");
 		int row=table.取项目总数();
 		// With no matching order only the query is logged, and the header and detail lists keep
 		// what they showed before.
@@ -463,7 +463,7 @@ public class 窗口扫码出库 extends u7a97u53e3Impl
 
 				// A new number is built on every pass from the current date and time text after
 				// the "XHD" prefix, so it changes each time the order number changes.
-				String 单据号 = "XHD" + u65f6u95f4u64cdu4f5c.取现行日期文本("") + u65f6u95f4u64cdu4f5c.取现行时间文本("");
+				String 单据号 = "XHD" + 时间操作.取现行日期文本("") + 时间操作.取现行时间文本("");
 
 				String 业务类型编码 = col[3];
 
@@ -474,7 +474,7 @@ public class 窗口扫码出库 extends u7a97u53e3Impl
 				String 部门名称 = col[6];
 
 				// Keeps only the first 10 characters of the date text.
-				String 单据日期 = u6587u672cu64cdu4f5c.取文本左边(col[7], 10);
+				String 单据日期 = 文本操作.取文本左边(col[7], 10);
 
 				String 业务员编码 = col[8];
 
@@ -533,7 +533,7 @@ public class 窗口扫码出库 extends u7a97u53e3Impl
 
 
 		Log.调试输出("销售订单子表 sql " + sql);
-		u96c6u5408     table = (u96c6u5408) mssql.查询语句_同步(sql, "存货编码,存货名称,规格型号,订单数量,已出库数量,可出库数量");
+		集合     table = mssql.查询语句_同步(sql, "存货编码,存货名称,规格型号,订单数量,已出库数量,可出库数量");
 		int row=table.取项目总数();
 		if (row != 0)
 		{
@@ -552,11 +552,11 @@ public class 窗口扫码出库 extends u7a97u53e3Impl
 				String 规格型号 = col[2];
 
 				// Rounded to 2 decimals before display, so 3.14159 shows as 3.14.
-				String 订单数量 = u8f6cu6362u64cdu4f5c.到文本(u7b97u672fu8fd0u7b97.四舍五入(u8f6cu6362u64cdu4f5c.到数值(col[3]),2));
+				String 订单数量 = 转换操作.到文本(u7b97u672fu8fd0u7b97.四舍五入(转换操作.到数值(col[3]),2));
 
-				String 已出库数量 = u8f6cu6362u64cdu4f5c.到文本(u7b97u672fu8fd0u7b97.四舍五入(u8f6cu6362u64cdu4f5c.到数值(col[4]),2));
+				String 已出库数量 = 转换操作.到文本(u7b97u672fu8fd0u7b97.四舍五入(转换操作.到数值(col[4]),2));
 
-				String 可出库数量 = u8f6cu6362u64cdu4f5c.到文本(u7b97u672fu8fd0u7b97.四舍五入(u8f6cu6362u64cdu4f5c.到数值(col[5]),2));
+				String 可出库数量 = 转换操作.到文本(u7b97u672fu8fd0u7b97.四舍五入(转换操作.到数值(col[5]),2));
 
 				// Each stock line becomes one expanded group whose tag is the inventory code.
 				int index = 分组列表框表体明细.添加分组(("存货编码："+存货编码),("存货名称："+存货名称));
@@ -578,7 +578,7 @@ public class 窗口扫码出库 extends u7a97u53e3Impl
 				分组列表框表体明细.展开分组(index);
 			}
 			// Shows the line count, so 5 lines give "任务(5)".
-			按钮任务.标题(("任务("+u8f6cu6362u64cdu4f5c.整数到文本(row) + ")"));
+			按钮任务.标题(("任务("+转换操作.整数到文本(row) + ")"));
 		}
 		else
 		{
@@ -657,7 +657,7 @@ public class 窗口扫码出库 extends u7a97u53e3Impl
                 String BaseQuantity = 分组列表框已扫描.取子项信息(i,3);
                 // Runs one database query per scanned group. A price that is not found comes back
                 // as 0.
-                String origTaxSalePrice = u8f6cu6362u64cdu4f5c.到文本( 取存货单价(销售订单号,Inventory));
+                String origTaxSalePrice = 转换操作.到文本( 取存货单价(销售订单号,Inventory));
                 Object temp = (Object) JSON操作出库.创建对象();
                 JSON操作出库.添加成员(temp,"Project", StringVariant.getStringVariant(""));
                 JSON操作出库.添加成员(temp,"Batch", StringVariant.getStringVariant(""));
@@ -670,21 +670,21 @@ public class 窗口扫码出库 extends u7a97u53e3Impl
             }
 
             String postDaTa = 公用模块.生成post("xsckCreate",JSON操作出库.导出(root),"requeststr");
-            u7f51u7edcu64cdu4f5c.置附加协议头(公用模块.协议头);
+            网络操作.置附加协议头(公用模块.协议头);
             Log.调试输出("发送JSON数据   "+postDaTa);
             // The last argument passed to the send call is 5000.
-            String json = u7f51u7edcu64cdu4f5c.发送网络数据4(公用模块.服务器提交地址+"?op="+"xsckCreate", postDaTa,"UTF-8",5000);
+            String json = 网络操作.发送网络数据4(公用模块.服务器提交地址+"?op="+"xsckCreate", postDaTa,"UTF-8",5000);
             Log.调试输出("接口返回报文="+json);
             String Rjson = 公用模块.到JSON格式(json);
             Log.调试输出("验证结果json = "+Rjson);
             // Only the "message" field decides success, and it must equal "OK" exactly.
-            String Msg = u7f51u7edcu64cdu4f5c.JSON解析(Rjson, "", "message", 1);
+            String Msg = 网络操作.JSON解析(Rjson, "", "message", 1);
             Log.调试输出("验证结果 = "+Msg);
             // On failure the server's message text is shown as it is.
             if(!Msg.equals("OK")){
-                u5bf9u8bddu6846u7c7b.信息框("出库失败", Msg,"确定");
+                对话框类.信息框("出库失败", Msg,"确定");
             }else{
-                u5bf9u8bddu6846u7c7b.信息框("出库成功", "单据号："+单据号,"确定");
+                对话框类.信息框("出库成功", "单据号："+单据号,"确定");
                 // After success, both lists, the header list, both button titles and the order
                 // number box are reset for the next order.
                 分组列表框已扫描.清空所有数据();
@@ -696,7 +696,7 @@ public class 窗口扫码出库 extends u7a97u53e3Impl
             }
 
         }else{
-            u5bf9u8bddu6846u7c7b.信息框("提示", "还没有出库的存货！", "确定");
+            对话框类.信息框("提示", "还没有出库的存货！", "确定");
         }
 
 	}
@@ -711,7 +711,7 @@ public class 窗口扫码出库 extends u7a97u53e3Impl
 
 		Log.调试输出("取存货单价 sql " + sql);
 
-		u96c6u5408     table = (u96c6u5408) mssql.查询语句_同步(sql, "含税单价");
+		集合     table = mssql.查询语句_同步(sql, "含税单价");
 
 		double price = 0;
 		if (table.取项目总数() == 0)
@@ -722,7 +722,7 @@ public class 窗口扫码出库 extends u7a97u53e3Impl
 		{
 			String[] col = (String[]) table.取项目(0).getArray();
 
-			price = u8f6cu6362u64cdu4f5c.到数值(col[0]);
+			price = 转换操作.到数值(col[0]);
 
 		}
 

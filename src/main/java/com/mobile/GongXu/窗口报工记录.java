@@ -99,7 +99,7 @@ public class 窗口报工记录 extends 窗口Impl
 		Log.调试输出("报工记录查询 sql  "+sql);
 		// The column list must match the select aliases in order. The array indexes 0 to 7 below
 		// depend on that order.
-		集合 sqlCollection =(集合) mssql.查询语句_同步(sql,"报工时间,产品,报工数量,报工人员,ID,入库单号,存货编码,生产订单号");
+		集合 sqlCollection =mssql.查询语句_同步(sql,"报工时间,产品,报工数量,报工人员,ID,入库单号,存货编码,生产订单号");
 		int 记录数=sqlCollection.取项目总数();
 		String cpdh="";
 		String kcdm="";
@@ -187,7 +187,7 @@ public class 窗口报工记录 extends 窗口Impl
 				String sql = "select top 1 dDateTime 报工时间, Convert(decimal(18,2),bg.QualifiedQty) 报工数量,bg.bgname 报工人员,GxAutoID 工序计划子表ID,bg.ScAutoID 生产订单子表ID from ln_gxbg bg inner join ln_gxjhs jhs on bg.GxAutoID=jhs.autoid  and bg.ID='"+报工单ID.replace("'", "''");
 				sql+="'";
 				Log.调试输出("报工单sql  "+sql);
-				集合 sqlCollection =(集合) mssql.查询语句_同步(sql,"报工时间,报工数量,报工人员,工序计划子表ID,生产订单子表ID");
+				集合 sqlCollection =mssql.查询语句_同步(sql,"报工时间,报工数量,报工人员,工序计划子表ID,生产订单子表ID");
 				int i=sqlCollection.取项目总数();
 				if(i != 0)
 				{
@@ -213,7 +213,7 @@ public class 窗口报工记录 extends 窗口Impl
 			sql+=String.valueOf(工序计划子表ID).replace("'", "''");
 			sql+="'";
 			Log.调试输出(" 报工打印查询 sql  "+sql);
-			集合 sqlCollection =(集合) mssql.查询语句_同步(sql,"生产订单号,客户名称,存货编码,存货名称,规格型号");
+			集合 sqlCollection =mssql.查询语句_同步(sql,"生产订单号,客户名称,存货编码,存货名称,规格型号");
 			String[] sqlStringArray = (String[])sqlCollection.取项目(0).getArray();
 			String 生产订单号 =  sqlStringArray[0];
 			String 客户名称 =  sqlStringArray[1];
@@ -291,7 +291,7 @@ public class 窗口报工记录 extends 窗口Impl
 		sql+="'   and 工序编码='"+String.valueOf(当前工序编码).replace("'", "''");
 		sql+="' )";
 		Log.调试输出("取下道工序名称sql  "+sql);
-		集合 sqlCollection =(集合) mssql.查询语句_同步(sql,"工序名称");
+		集合 sqlCollection =mssql.查询语句_同步(sql,"工序名称");
 		if(sqlCollection.取项目总数() == 0)
 		{
 			return "";
@@ -310,7 +310,7 @@ public class 窗口报工记录 extends 窗口Impl
 		sql+=String.valueOf(工序计划号).replace("'", "''");
 		sql+="'";
 		Log.调试输出("取成品编码sql  "+sql);
-		集合 sqlCollection =(集合) mssql.查询语句_同步(sql,"cinvcode");
+		集合 sqlCollection =mssql.查询语句_同步(sql,"cinvcode");
 		if(sqlCollection.取项目总数() == 0)
 		{
 			return "";
@@ -334,7 +334,7 @@ public class 窗口报工记录 extends 窗口Impl
 		sql+=" order by  bg.dDateTime desc) tempp where ID not in(select top "+转换操作.整数到文本(原有行数)+" bg.ID from ln_gxbg bg inner join ln_gxjhs jhs on bg.GxAutoID=jhs.autoid  and  bg.Code='"+String.valueOf(公用模块.绑定工序编码).replace("'", "''")+"' and  bg.CreateUser='"+String.valueOf(公用模块.登录账号).replace("'", "''")+"' inner join AA_Inventory inv on jhs.invCode=inv.code";
 		sql+=" order by  bg.dDateTime desc) order by 报工时间 desc";
 		Log.调试输出("下拉刷新 sql "+sql);
-		集合 sqlCollection =(集合) mssql.查询语句_同步(sql,"报工时间,产品,报工数量,报工人员,ID");
+		集合 sqlCollection =mssql.查询语句_同步(sql,"报工时间,产品,报工数量,报工人员,ID");
 		int 附加行数;
 		附加行数=(int)sqlCollection.取项目总数();
 		int i;

@@ -4,7 +4,7 @@ import com.e4a.runtime.Log;
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
-import com.e4a.runtime.collections.u96c6u5408;
+import com.e4a.runtime.collections.集合;
 import com.e4a.runtime.components.impl.android.MsSQL数据库类库.MsSQL数据库;
 import com.e4a.runtime.components.impl.android.ViewComponent;
 import com.e4a.runtime.components.impl.android.n1.按钮;
@@ -27,13 +27,13 @@ import com.e4a.runtime.components.impl.android.高级菜单类库.高级菜单Im
 import com.e4a.runtime.components.u7a97u53e3;
 import com.e4a.runtime.events.EventDispatcher;
 import com.e4a.runtime.parameters.BooleanReferenceParameter;
-import com.e4a.runtime.u5bf9u8bddu6846u7c7b;
+import com.e4a.runtime.对话框类;
 import com.e4a.runtime.u5e94u7528u64cdu4f5c;
-import com.e4a.runtime.u6587u672cu64cdu4f5c;
+import com.e4a.runtime.文本操作;
 import com.e4a.runtime.u7b97u672fu8fd0u7b97;
 import com.e4a.runtime.u7cfbu7edfu76f8u5173u7c7b;
-import com.e4a.runtime.u8bfbu5199u8bbeu7f6eu7c7b;
-import com.e4a.runtime.u8f6cu6362u64cdu4f5c;
+import com.e4a.runtime.读写设置类;
+import com.e4a.runtime.转换操作;
 import com.e4a.runtime.variants.ByteVariant;
 import com.e4a.runtime.variants.DoubleVariant;
 import com.e4a.runtime.variants.IntegerVariant;
@@ -160,11 +160,11 @@ public class 窗口生产任务 extends u7a97u53e3Impl {
 
 		Log.调试输出("生产任务 sql " + sql);
 
-		u96c6u5408 recordset = (u96c6u5408) this.mssql.查询语句_同步(sql,
+		集合 recordset = this.mssql.查询语句_同步(sql,
 				"存货名称,规格型号,生产数量,工序数量,工序累计完工数量,生产订单号,工序计划子件ID,工序编码,工序名称,生产订单子表ID,开工日期,存货编码,成品编码,备注");
 		int recordNumer = recordset.取项目总数();
 		Log.调试输出("查询结果记录数 = "
-				+ u8f6cu6362u64cdu4f5c.到文本(recordNumer));
+				+ 转换操作.到文本(recordNumer));
 		int rowIndex = 0;
 		if ((IntegerVariant.getIntegerVariant(recordNumer).cmp(ByteVariant
 				.getByteVariant((byte) (0)))) == 0) {
@@ -186,7 +186,7 @@ public class 窗口生产任务 extends u7a97u53e3Impl {
 				String gxname = arryRow[8];
 				String scddsid = arryRow[9];
 				// Keeps only the first 10 characters of 开工日期.
-				String beginDate = u6587u672cu64cdu4f5c.取文本左边(arryRow[10], 10);
+				String beginDate = 文本操作.取文本左边(arryRow[10], 10);
 				String invCode = arryRow[11];
 				String cInvcode = arryRow[12];
 				String memo = arryRow[13];
@@ -209,11 +209,11 @@ public class 窗口生产任务 extends u7a97u53e3Impl {
 				// every result row, so the logged number is the row position in the result, not in
 				// the list.
 				if ((DoubleVariant.getDoubleVariant(
-						u8f6cu6362u64cdu4f5c.到数值(CanProductQty))
+						转换操作.到数值(CanProductQty))
 						.cmp(ByteVariant.getByteVariant((byte) (0)))) > 0) {
 
 					Log.调试输出("可生产数量大于0,准备添加项目计次 "
-							+ u8f6cu6362u64cdu4f5c.到文本(rowIndex));
+							+ 转换操作.到文本(rowIndex));
 
 					String itemTitle = "成品编码："
 							+ cInvcode;
@@ -275,8 +275,8 @@ public class 窗口生产任务 extends u7a97u53e3Impl {
 		选中项目索引 = 索引值;
 
 		if (蓝牙打印机流转卡.是否已连接() == false) {
-			u5bf9u8bddu6846u7c7b.显示进度对话框("正在连接蓝牙打印机,请稍候...");
-			String macAddress = u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(
+			对话框类.显示进度对话框("正在连接蓝牙打印机,请稍候...");
+			String macAddress = 读写设置类.读取设置文件(
 					公用模块.配制文件,
 					"蓝牙打印机地址");
 
@@ -297,7 +297,7 @@ public class 窗口生产任务 extends u7a97u53e3Impl {
 		sql = sql + 转义SQL文本(processPlanProductId) + "'";
 
 		// Reads the first row of the result; TOP 1 limits it to at most one.
-		String arryRow[] = (String[]) ((u96c6u5408) this.mssql.查询语句_同步(
+		String arryRow[] = (String[]) (this.mssql.查询语句_同步(
 				sql,
 				"生产订单号,生产数量,客户名称,存货编码,存货名称,规格型号,生产订单子表ID,备注,工艺路线"))
 				.取项目(0).getArray();
@@ -316,13 +316,13 @@ public class 窗口生产任务 extends u7a97u53e3Impl {
 
 		// QR and print sizes are read from the config file on every print and converted to
 		// integers.
-		int qrWidth = u8f6cu6362u64cdu4f5c.到整数(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(
+		int qrWidth = 转换操作.到整数(读写设置类.读取设置文件(
 				公用模块.配制文件, "二维码宽"));
-		int qrHeight = u8f6cu6362u64cdu4f5c.到整数(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(
+		int qrHeight = 转换操作.到整数(读写设置类.读取设置文件(
 				公用模块.配制文件, "二维码高"));
-		int printWidth = u8f6cu6362u64cdu4f5c.到整数(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(
+		int printWidth = 转换操作.到整数(读写设置类.读取设置文件(
 				公用模块.配制文件, "打印宽"));
-		int printHeight = u8f6cu6362u64cdu4f5c.到整数(u8bfbu5199u8bbeu7f6eu7c7b.读取设置文件(
+		int printHeight = 转换操作.到整数(读写设置类.读取设置文件(
 				公用模块.配制文件, "打印高"));
 
 		// Nothing is printed when 生产订单号 is empty.
@@ -397,7 +397,7 @@ public class 窗口生产任务 extends u7a97u53e3Impl {
 		String sql = "select cinvcode  from  scddview where wlflid='3' and HcCode='"
 				+ 转义SQL文本(scddcode);
 		sql = sql + "'";
-		String arryRow[] = (String[]) ((u96c6u5408) this.mssql.查询语句_同步(sql,
+		String arryRow[] = (String[]) (this.mssql.查询语句_同步(sql,
 				"cinvcode")).取项目(0).getArray();
 
 		return arryRow[0];
@@ -409,7 +409,7 @@ public class 窗口生产任务 extends u7a97u53e3Impl {
 				+ 转义SQL文本(公用模块.绑定工序编码);
 		sql = sql + "'   group by 产成品存货编码";
 
-		u96c6u5408 recordset = (u96c6u5408) this.mssql
+		集合 recordset = this.mssql
 				.查询语句_同步(sql, "cinvcode");
 		int recordNumer = recordset.取项目总数();
 
@@ -439,7 +439,7 @@ public class 窗口生产任务 extends u7a97u53e3Impl {
 
 	public void 蓝牙打印机流转卡$连接成功() {
 		// 连接成功
-		u5bf9u8bddu6846u7c7b.关闭进度对话框();
+		对话框类.关闭进度对话框();
 		// Prints the row that was picked before the connection started, using the index saved in
 		// 选中项目索引.
 		打印工序流转卡(下拉刷新列表框生产任务.取项目标记(选中项目索引));
@@ -448,7 +448,7 @@ public class 窗口生产任务 extends u7a97u53e3Impl {
 
 	public void 蓝牙打印机流转卡$连接失败() {
 		// 连接失败
-		u5bf9u8bddu6846u7c7b.关闭进度对话框();
+		对话框类.关闭进度对话框();
 		u5e94u7528u64cdu4f5c.弹出提示("连接蓝牙打印机失败");
 	}
 
@@ -464,7 +464,7 @@ public class 窗口生产任务 extends u7a97u53e3Impl {
 		String sql = "select top 1 scddcode from ln_gxjhs where AutoID='"
 				+ 转义SQL文本(工序计划列表ID) + "'";
 
-		String arryRow[] = (String[]) ((u96c6u5408) this.mssql.查询语句_同步(sql,
+		String arryRow[] = (String[]) (this.mssql.查询语句_同步(sql,
 				"scddcode")).取项目(0).getArray();
 
 		return arryRow[0];
@@ -481,7 +481,7 @@ public class 窗口生产任务 extends u7a97u53e3Impl {
 		sql = sql + 转义SQL文本(gxbm);
 		sql = sql + "'";
 
-		u96c6u5408 recordset = (u96c6u5408) this.mssql.查询语句_同步(sql, "qty");
+		集合 recordset = this.mssql.查询语句_同步(sql, "qty");
 		if (recordset.取项目总数() == 0) {
 			return "";
 		}
@@ -537,11 +537,11 @@ public class 窗口生产任务 extends u7a97u53e3Impl {
 
 		Log.调试输出("生产任务 sql " + sql);
 
-		u96c6u5408 recordset = (u96c6u5408) this.mssql.查询语句_同步(sql,
+		集合 recordset = this.mssql.查询语句_同步(sql,
 				"存货名称,规格型号,生产数量,工序数量,工序累计完工数量,生产订单号,工序计划子件ID,工序编码,工序名称,生产订单子表ID,开工日期,存货编码,成品编码,备注");
 		int recordNumer = recordset.取项目总数();
 		Log.调试输出("查询结果记录数 = "
-				+ u8f6cu6362u64cdu4f5c.到文本(recordNumer));
+				+ 转换操作.到文本(recordNumer));
 		int rowIndex = 0;
 		if ((IntegerVariant.getIntegerVariant(recordNumer).cmp(ByteVariant
 				.getByteVariant((byte) (0)))) == 0) {
@@ -563,7 +563,7 @@ public class 窗口生产任务 extends u7a97u53e3Impl {
 				String gxcode = arryRow[7];
 				String gxname = arryRow[8];
 				String scddsid = arryRow[9];
-				String beginDate = u6587u672cu64cdu4f5c.取文本左边(arryRow[10], 10);
+				String beginDate = 文本操作.取文本左边(arryRow[10], 10);
 				String invCode = arryRow[11];
 				String cInvcode = arryRow[12];
 				String memo = arryRow[13];
@@ -583,11 +583,11 @@ public class 窗口生产任务 extends u7a97u53e3Impl {
 				Log.调试输出(CanProductQty_yy + CanProductQty);
 
 				if ((DoubleVariant.getDoubleVariant(
-						u8f6cu6362u64cdu4f5c.到数值(CanProductQty))
+						转换操作.到数值(CanProductQty))
 						.cmp(ByteVariant.getByteVariant((byte) (0)))) > 0) {
 
 					Log.调试输出("可生产数量大于0,准备添加项目计次 "
-							+ u8f6cu6362u64cdu4f5c.到文本(rowIndex));
+							+ 转换操作.到文本(rowIndex));
 
 					String itemTitle = "成品编码："
 							+ cInvcode;

@@ -4,7 +4,7 @@ import com.e4a.runtime.Log;
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
-import com.e4a.runtime.collections.u96c6u5408;
+import com.e4a.runtime.collections.集合;
 import com.e4a.runtime.components.impl.android.MsSQL数据库类库.MsSQL数据库;
 import com.e4a.runtime.components.impl.android.n29.高级列表框;
 import com.e4a.runtime.components.impl.android.n29.高级列表框Impl;
@@ -17,10 +17,10 @@ import com.e4a.runtime.components.u7a97u53e3;
 import com.e4a.runtime.events.EventDispatcher;
 import com.e4a.runtime.parameters.BooleanReferenceParameter;
 import com.e4a.runtime.u5e94u7528u64cdu4f5c;
-import com.e4a.runtime.u6570u7ec4u64cdu4f5c;
+import com.e4a.runtime.数组操作;
 import com.e4a.runtime.u7b97u672fu8fd0u7b97;
 import com.e4a.runtime.u7cfbu7edfu76f8u5173u7c7b;
-import com.e4a.runtime.u8f6cu6362u64cdu4f5c;
+import com.e4a.runtime.转换操作;
 import com.e4a.runtime.variants.ArrayVariant;
 import com.e4a.runtime.variants.ByteVariant;
 import com.e4a.runtime.variants.DoubleVariant;
@@ -82,10 +82,10 @@ public class 窗口生产订单详情 extends u7a97u53e3Impl {
         // j below maps to a label by position. Rows are only returned while the completed quantity
         // (wgqty) is below the process quantity (gxqty), with nulls counted as 0. Single quotes in
         // the sub-table ID are doubled in the query so the ID stays inside its string literal.
-        u96c6u5408 rs1 = (u96c6u5408) mssql.查询语句_同步(sql, "工序计划单号,单据日期,生产订单行号,客户编码,客户名称,存货编码,存货名称,规格型号,单位,生产数量,工序编码,工序名称,工序数量,累计完工数量");
+        集合 rs1 = mssql.查询语句_同步(sql, "工序计划单号,单据日期,生产订单行号,客户编码,客户名称,存货编码,存货名称,规格型号,单位,生产数量,工序编码,工序名称,工序数量,累计完工数量");
         int rsCount = rs1.取项目总数();
 
-        Log.调试输出("查询结果记录数 = " + u8f6cu6362u64cdu4f5c.到文本(rsCount) + "子表ID = " + 公用模块.工序计划子表ID);
+        Log.调试输出("查询结果记录数 = " + 转换操作.到文本(rsCount) + "子表ID = " + 公用模块.工序计划子表ID);
         Log.调试输出("\n" + sql);
 
         // The list is cleared first, so with zero rows it stays empty and a toast is shown.
@@ -106,8 +106,8 @@ public class 窗口生产订单详情 extends u7a97u53e3Impl {
                 // otherwise.
                 String[] temp = (String[]) rowData.getArray();
 
-                int rowArrayLength = u6570u7ec4u64cdu4f5c.取数组成员数(ArrayVariant.getArrayVariant(temp));
-                Log.调试输出("当前列数 =" + u8f6cu6362u64cdu4f5c.到文本(rowArrayLength));
+                int rowArrayLength = 数组操作.取数组成员数(ArrayVariant.getArrayVariant(temp));
+                Log.调试输出("当前列数 =" + 转换操作.到文本(rowArrayLength));
                 int j = 0;
                 for(; j < rowArrayLength; j ++) {
                     tempItem = temp[j];

@@ -19,10 +19,10 @@ import com.e4a.runtime.components.impl.android.bluetoothprinter.BluetoothPrinter
 import com.e4a.runtime.components.u7a97u53e3;
 import com.e4a.runtime.events.EventDispatcher;
 import com.e4a.runtime.parameters.BooleanReferenceParameter;
-import com.e4a.runtime.u5b58u50a8u5361u7c7b;
-import com.e4a.runtime.u5bf9u8bddu6846u7c7b;
+import com.e4a.runtime.存储卡类;
+import com.e4a.runtime.对话框类;
 import com.e4a.runtime.u5e94u7528u64cdu4f5c;
-import com.e4a.runtime.u5e94u7528u76f8u5173u7c7b;
+import com.e4a.runtime.应用相关类;
 import com.e4a.runtime.u7b97u672fu8fd0u7b97;
 import com.e4a.runtime.u7cfbu7edfu76f8u5173u7c7b;
 import com.e4a.runtime.variants.ByteVariant;
@@ -93,7 +93,7 @@ public class 窗口系统设置 extends u7a97u53e3Impl {
 
         下载器更新版1.初始化();
         //获取到存储卡，目录后加上“xmlening”
-        String 路径= u5b58u50a8u5361u7c7b.取存储卡路径()+"/xmlening";
+        String 路径= 存储卡类.取存储卡路径()+"/xmlening";
 
         //置任务数
         下载器更新版1.置任务数(1);
@@ -129,9 +129,9 @@ public class 窗口系统设置 extends u7a97u53e3Impl {
         按钮下载最新版本.可用(true);
         if (!状态) {
             u5e94u7528u64cdu4f5c.弹出提示("下载失败");
-        } else if (u5bf9u8bddu6846u7c7b.信息框2("下载完成", "安装包已经下载,是否马上安装应用？", "马上安装", "稍后安装")==0){
+        } else if (对话框类.信息框2("下载完成", "安装包已经下载,是否马上安装应用？", "马上安装", "稍后安装")==0){
             //安装文件
-            u5e94u7528u76f8u5173u7c7b.安装应用(u5b58u50a8u5361u7c7b.取存储卡路径()+"/xmlening/工序报工系统.apk");
+            应用相关类.安装应用(存储卡类.取存储卡路径()+"/xmlening/工序报工系统.apk");
 
         }
     }

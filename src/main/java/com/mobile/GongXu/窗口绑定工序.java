@@ -254,7 +254,7 @@ public class 窗口绑定工序 extends 窗口Impl
 		String m_SqlText = "select Code,Name from ln_bzgx";
 
 		// 第二个参数为字段抬头，用逗号分割
-		集合 mssql二维数组_ = (集合) mssql.查询语句_同步(m_SqlText, "Code,Name");
+		集合 mssql二维数组_ = mssql.查询语句_同步(m_SqlText, "Code,Name");
 
 		int 记录数 = 0, i = 0;
 		记录数 = mssql二维数组_.取项目总数();

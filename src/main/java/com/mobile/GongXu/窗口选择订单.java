@@ -168,7 +168,7 @@ public class 窗口选择订单 extends 窗口Impl {
 
 			Log.调试输出("生产任务 sql "+sql);
 
-		集合 list_taskInfo = (集合) mssql.查询语句_同步(sql,"单据日期,订单号,联系人,客户名称,业务员,金额,ID");
+		集合 list_taskInfo = mssql.查询语句_同步(sql,"单据日期,订单号,联系人,客户名称,业务员,金额,ID");
 
 		int row = list_taskInfo.取项目总数();
 		高级列表框订单列表.清空项目();

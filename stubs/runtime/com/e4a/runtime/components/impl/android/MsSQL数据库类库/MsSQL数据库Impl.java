@@ -1,7 +1,7 @@
 // Stand-in for the missing com.e4a runtime (see README): only what the project calls.
 package com.e4a.runtime.components.impl.android.MsSQL数据库类库;
 
-import com.e4a.runtime.collections.u96c6u5408;
+import com.e4a.runtime.collections.集合;
 import com.e4a.runtime.collections.集合;
 import com.e4a.runtime.components.ComponentContainer;
 import com.e4a.runtime.components.impl.ComponentImpl;
@@ -45,7 +45,7 @@ public class MsSQL数据库Impl extends ComponentImpl implements MsSQL数据库 
     /** names: the result's column names, comma-separated; a failed query gives no rows. */
     @Override
     public 集合 查询语句_同步(String sql, String names) {
-        集合 rows = new u96c6u5408();
+        集合 rows = new 集合();
         String[] columns = names.split(",");
         try (Statement statement = connection.createStatement(); ResultSet result = statement.executeQuery(sql)) {
             while (result.next()) {
