@@ -2,7 +2,6 @@
 package com.e4a.runtime.components.impl.android.MsSQL数据库类库;
 
 import com.e4a.runtime.collections.集合;
-import com.e4a.runtime.collections.集合;
 import com.e4a.runtime.components.ComponentContainer;
 import com.e4a.runtime.components.impl.ComponentImpl;
 import com.e4a.runtime.events.EventDispatcher;
